@@ -1,0 +1,3 @@
+package ads.session;
+
+public final class Placeholder {}

@@ -1,0 +1,5 @@
+package app.billing
+
+interface PurchaseListener {
+    fun onPurchased()
+}

@@ -1,0 +1,46 @@
+package app.boost
+
+import android.animation.Animator
+import android.view.View
+import android.widget.TextView
+import com.airbnb.lottie.LottieAnimationView
+import com.pelnotia.boosterrocket.R
+import com.pelnotia.boosterrocket.presentation.boost.BoostProccessActivity
+import app.referrer.ResourceIds
+
+/**
+ * Counts repeats of the clearing animation in activity.pendingCount and switches to the check
+ * animation on the fourth.
+ */
+class BoostProgressListener(
+        private val activity: BoostProccessActivity,
+) : Animator.AnimatorListener {
+
+    override fun onAnimationRepeat(animator: Animator) {
+        activity.pendingCount++
+        when (activity.pendingCount) {
+            // The first repeat changes only the status text. Counts 2 and 3 change nothing.
+            1 -> activity.findViewById<TextView>(ResourceIds.tvStatus).text = activity.getString(R.string.optimiing)
+            // Removing the listeners ends the counting. BoostEndListener is attached to lavCheck
+            // before h() is called on it.
+            4 -> {
+                activity.findViewById<LottieAnimationView>(ResourceIds.lavClearing).d()
+                activity.findViewById<LottieAnimationView>(ResourceIds.lavClearing).removeAllAnimatorListeners()
+                activity.findViewById<LottieAnimationView>(ResourceIds.lavClearing).visibility = View.GONE
+                activity.findViewById<TextView>(ResourceIds.tvStatus).visibility = View.GONE
+                activity.findViewById<LottieAnimationView>(ResourceIds.lavCheck).visibility = View.VISIBLE
+                activity.findViewById<LottieAnimationView>(ResourceIds.lavCheck).addAnimatorListener(BoostEndListener(activity))
+                activity.findViewById<LottieAnimationView>(ResourceIds.lavCheck).h()
+            }
+        }
+    }
+
+    override fun onAnimationEnd(animator: Animator) {
+    }
+
+    override fun onAnimationCancel(animator: Animator) {
+    }
+
+    override fun onAnimationStart(animator: Animator) {
+    }
+}

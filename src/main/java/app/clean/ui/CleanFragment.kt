@@ -1,0 +1,40 @@
+package app.clean.ui
+
+import android.widget.Button
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import app.referrer.ResourceIds
+import app.referrer.util.AdConfig
+import com.pelnotia.boosterrocket.R
+
+class CleanFragment: Fragment(R.layout.clean_fragment) {
+    /**
+     * Runs on every resume, so a flag changed while another screen was open shows on return.
+     */
+    override fun onResume() {
+        super.onResume()
+
+        // A missing CLEAN_STATUS_TAG reads as false, so the screen starts in the cleanable state.
+        val status = AdConfig.Prefs.preferences()
+
+        if (!status.getBoolean("CLEAN_STATUS_TAG", false)) {
+            requireView().findViewById<Button>(ResourceIds.btnClean).text = getString(R.string.clean)
+            // The listener is set only here; in the cleared state the button is disabled, so it
+            // cannot fire.
+            requireView().findViewById<Button>(ResourceIds.btnClean).setOnClickListener(CleanClickListener(this))
+            requireView().findViewById<Button>(ResourceIds.btnClean).isEnabled = true
+            requireView().findViewById<TextView>(ResourceIds.tvFirstStatus).text = getString(R.string.system_junked_hard)
+            requireView().findViewById<TextView>(ResourceIds.tvSecondStatus).text = getString(R.string.system_junked_hard)
+            requireView().findViewById<TextView>(ResourceIds.tvThirdStatus).text = getString(R.string.system_junked_hard)
+        } else {
+            // In the cleared state every status line, including the fourth, shows the cleared
+            // text.
+            requireView().findViewById<Button>(ResourceIds.btnClean).text = getString(R.string.cleared)
+            requireView().findViewById<Button>(ResourceIds.btnClean).isEnabled = false
+            requireView().findViewById<TextView>(ResourceIds.tvFirstStatus).text = getString(R.string.cleared)
+            requireView().findViewById<TextView>(ResourceIds.tvSecondStatus).text = getString(R.string.cleared)
+            requireView().findViewById<TextView>(ResourceIds.tvThirdStatus).text = getString(R.string.cleared)
+            requireView().findViewById<TextView>(ResourceIds.tvFirthStatus).text = getString(R.string.cleared)
+        }
+    }
+}

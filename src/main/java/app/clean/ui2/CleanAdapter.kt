@@ -1,0 +1,46 @@
+package app.clean.ui2
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import app.referrer.ResourceIds
+import com.pelnotia.boosterrocket.R
+
+/**
+ * A null list is treated as an empty one, so no rows are shown until a list is supplied.
+ */
+class CleanAdapter(var boosterApps: List<CleanApp>?) :
+    RecyclerView.Adapter<CleanAdapter.CleanHolder>() {
+
+    override fun getItemCount(): Int {
+        return if (null !== this.boosterApps) this.boosterApps!!.size else 0
+    }
+
+    override fun onBindViewHolder(holder: CleanHolder, position: Int) {
+        // getItemCount returns 0 for a null list, so binding only happens when the list is
+        // present.
+        val appModel = boosterApps?.get(position)
+
+        val txt = holder.itemView.findViewById<TextView>(ResourceIds.size)
+        txt.text = appModel?.size
+
+        val txt2 = holder.itemView.findViewById<ImageView>(ResourceIds.icon)
+        txt2.setImageDrawable(appModel?.image)
+
+    }
+
+    override fun onCreateViewHolder(viewGroup: ViewGroup, i: Int): CleanHolder {
+        return CleanHolder(viewGroup)
+    }
+
+    /**
+     * Rows are inflated detached from the parent because RecyclerView attaches them itself.
+     */
+    inner class CleanHolder(viewGroup: ViewGroup) :
+        RecyclerView.ViewHolder(
+            LayoutInflater.from(viewGroup.context)
+                .inflate(R.layout.clean_holder, viewGroup, false)
+        )
+}

@@ -1,0 +1,45 @@
+package app.referrer
+
+import com.android.installreferrer.api.InstallReferrerClient
+import com.android.installreferrer.api.InstallReferrerStateListener
+import com.pelnotia.boosterrocket.SplashAct
+import kotlin.jvm.internal.Ref
+
+class ReferrerListener(
+    private val activity: SplashAct,
+    private val clientRef: Ref.ObjectRef<InstallReferrerClient>
+) : InstallReferrerStateListener {
+    /**
+     * Every setup result is passed to logCampaignAttribution as a label or referrer string. Codes
+     * other than the five listed are ignored.
+     */
+    override fun onInstallReferrerSetupFinished(responseCode: Int) {
+        when (responseCode) {
+            InstallReferrerClient.InstallReferrerResponse.OK -> {
+                // clientRef.element must already hold the client that called this listener, or
+                // this dereference fails.
+                val response = clientRef.element.getInstallReferrer()
+                SplashAct.logCampaignAttribution(activity, response.getInstallReferrer())
+            }
+            -1 -> {
+                SplashAct.logCampaignAttribution(activity, "SERVICE_DISCONNECTED")
+            }
+            2 -> {
+                SplashAct.logCampaignAttribution(activity, "FEATURE_NOT_SUPPORTED")
+            }
+            3 -> {
+                SplashAct.logCampaignAttribution(activity, "DEVELOPER_ERROR")
+            }
+            1 -> {
+                SplashAct.logCampaignAttribution(activity, "SERVICE_UNAVAILABLE")
+            }
+        }
+    }
+
+    /**
+     * A disconnect after setup is logged under its own label, apart from the -1 setup code.
+     */
+    override fun onInstallReferrerServiceDisconnected() {
+        SplashAct.logCampaignAttribution(activity, "onInstallReferrerServiceDisconnected")
+    }
+}

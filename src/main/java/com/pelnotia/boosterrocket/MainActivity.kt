@@ -1,0 +1,207 @@
+package com.pelnotia.boosterrocket
+
+import android.content.Context
+import android.content.SharedPreferences
+import android.os.Bundle
+import android.view.View
+import android.widget.FrameLayout
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.appcompat.widget.AppCompatTextView
+import androidx.fragment.app.Fragment
+import c.b.k.g_2
+import c.l.a.a_2
+import c.l.a.k
+import a.g.b.b.a.e_2
+import app.referrer.ResourceIds
+import app.tools.core.config.AdConfig
+import app.boost.BoostFragment
+import app.clean.ui.CleanFragment
+import app.premium.PremiumFragment
+import com.pelnotia.boosterrocket.presentation.battery.FirstFragment
+import com.pelnotia.boosterrocket.presentation.cooling.CPUCoolerFragment
+import com.pelnotia.boosterrocket.utils.notification.interactive.RestartBR
+import com.google.android.gms.ads.AdView
+import com.google.android.material.bottomnavigation.BottomNavigationView
+
+class MainActivity : g_2(R.layout.activity_main) {
+
+    /**
+     * Each fragment is created once per activity and reused on every switch to its tab.
+     */
+    val fragmentsByItemId: Map<Int, Fragment> = mapOf(
+        R.id.nav_boost to BoostFragment(),
+        R.id.nav_battery to FirstFragment(),
+        R.id.nav_fan to CPUCoolerFragment(),
+        R.id.nav_delete to CleanFragment(),
+        R.id.nav_rem to PremiumFragment.newInstance("from_main")
+    )
+
+    /**
+     * Keys must match the menu ids in fragmentsByItemId, or the listener falls back to the
+     * app_name title.
+     */
+    val titleResIdsByItemId: Map<Int, Int> = mapOf(
+        R.id.nav_boost to R.string.charge_booster,
+        R.id.nav_battery to R.string.battery_saver,
+        R.id.nav_fan to R.string.cpu_cooler,
+        R.id.nav_delete to R.string.junk_cleaner,
+        R.id.nav_rem to R.string.remove_ads
+    )
+
+    val topVisibilityByItemId: Map<Int, Int> = mapOf(
+        R.id.nav_boost to View.VISIBLE,
+        R.id.nav_battery to View.VISIBLE,
+        R.id.nav_fan to View.VISIBLE,
+        R.id.nav_delete to View.VISIBLE,
+        R.id.nav_rem to View.VISIBLE
+    )
+
+    /**
+     * INVISIBLE hides the premium icon on its own tab but keeps its space, so the layout does not
+     * shift.
+     */
+    val premiumVisibilityByItemId: Map<Int, Int> = mapOf(
+        R.id.nav_boost to View.VISIBLE,
+        R.id.nav_battery to View.VISIBLE,
+        R.id.nav_fan to View.VISIBLE,
+        R.id.nav_delete to View.VISIBLE,
+        R.id.nav_rem to View.INVISIBLE
+    )
+
+    override fun onBackPressed() {
+        // On any tab but boost, back returns to boost instead of leaving the screen.
+        if (findViewById<BottomNavigationView>(ResourceIds.bnvMainScreen).selectedItemId != R.id.nav_boost) {
+            findViewById<BottomNavigationView>(ResourceIds.bnvMainScreen).selectedItemId = R.id.nav_boost
+            val ft: a_2 = a_2(m() as k)
+            ft.f(R.id.flContainer, fragmentsByItemId.getValue(R.id.nav_boost))
+            ft.c()
+
+            findViewById<AppCompatTextView>(ResourceIds.tvTitle).text =
+                getString(titleResIdsByItemId.getValue(R.id.nav_boost))
+        } else {
+            // Default back handling when already on the boost tab
+            e.a()
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        val sharedPrefBoost: SharedPreferences =
+            App.getInstance().getSharedPreferences("BOOST_STATUS", Context.MODE_PRIVATE)
+        // commit() writes synchronously, so the status is on disk before the rest of onCreate
+        // runs.
+        sharedPrefBoost.edit().putString("BOOST_STATUS", "BOOST_STATUS_ON").commit()
+
+        val sharedPrefClean: SharedPreferences =
+            App.getInstance().getSharedPreferences("CLEAN_STATUS", Context.MODE_PRIVATE)
+        sharedPrefClean.edit().putString("CLEAN_STATUS", "CLEAN_STATUS_ON").commit()
+
+        findViewById<BottomNavigationView>(ResourceIds.bnvMainScreen).setOnNavigationItemSelectedListener { item ->
+
+            val ft: a_2 = a_2(m() as k)
+            // An item id missing from the maps gets a blank Fragment, the app_name title, a hidden
+            // top bar and an invisible premium icon, so the listener never throws.
+            ft.f(R.id.flContainer, fragmentsByItemId[item.itemId] ?: Fragment())
+            ft.c()
+
+            findViewById<AppCompatTextView>(ResourceIds.tvTitle).text =
+                getString(titleResIdsByItemId[item.itemId] ?: (R.string.app_name))
+
+            findViewById<FrameLayout>(ResourceIds.flTop).visibility =
+                topVisibilityByItemId[item.itemId] ?: View.GONE
+
+            findViewById<AppCompatImageView>(ResourceIds.ivPrem).visibility =
+                premiumVisibilityByItemId[item.itemId] ?: View.INVISIBLE
+
+            true
+        }
+
+        if (AdConfig.isPremium()) {
+            findViewById<AppCompatImageView>(ResourceIds.ivPrem).setOnClickListener {
+                findViewById<BottomNavigationView>(ResourceIds.bnvMainScreen).selectedItemId = R.id.nav_rem
+            }
+        } else {
+            // Without premium the nav_rem tab cannot be reached from the bar, and the icon that
+            // opens it takes no space.
+            findViewById<BottomNavigationView>(ResourceIds.bnvMainScreen).menu.removeItem(R.id.nav_rem)
+            findViewById<AppCompatImageView>(ResourceIds.ivPrem).visibility = View.GONE
+        }
+
+        // The listener is set above, so this selection loads the boost fragment and title on first
+        // show.
+        findViewById<BottomNavigationView>(ResourceIds.bnvMainScreen).selectedItemId = R.id.nav_boost
+
+
+        if (AdConfig.isPremium()) {
+            findViewById<View>(ResourceIds.banner).visibility = View.VISIBLE
+            val mAdView = findViewById<View>(ResourceIds.banner).findViewById<AdView>(R.id.adView)
+            val adRequest = e_2(e_2.a_2())
+            mAdView.a(adRequest)
+
+        }
+
+        findViewById<AppCompatTextView>(ResourceIds.tvTitle).isSelected = true
+
+        // Open the tab that was requested before this screen started
+        when (AdConfig.pendingTab()) {
+            // Tab 0 is the only pending value that is not cleared, so it stays pending for the
+            // next onCreate.
+            0 -> {
+                findViewById<BottomNavigationView>(ResourceIds.bnvMainScreen).selectedItemId = R.id.nav_boost
+            }
+            1 -> {
+                findViewById<BottomNavigationView>(ResourceIds.bnvMainScreen).selectedItemId = R.id.nav_battery
+                AdConfig.clearPendingTab()
+            }
+            2 -> {
+                findViewById<BottomNavigationView>(ResourceIds.bnvMainScreen).selectedItemId = R.id.nav_fan
+                AdConfig.clearPendingTab()
+            }
+            3 -> {
+                findViewById<BottomNavigationView>(ResourceIds.bnvMainScreen).selectedItemId = R.id.nav_delete
+                AdConfig.clearPendingTab()
+            }
+            4 -> {
+                // Without premium the nav_rem item was removed, so value 4 is ignored and stays
+                // pending.
+                if (AdConfig.isPremium()) {
+                    findViewById<BottomNavigationView>(ResourceIds.bnvMainScreen).selectedItemId = R.id.nav_rem
+                    AdConfig.clearPendingTab()
+                }
+            }
+        }
+
+
+        RestartBR.scheduleJob(applicationContext)
+        val prefs = AdConfig.preferences()
+        val notification = prefs.getString("SYSTEM_NOTIF_WAY_TAG", "SYSTEM_NOTIF_EMPTY")
+        // This runs after the pending-tab switch, so a matching notification tag overrides that
+        // tab. The default "SYSTEM_NOTIF_EMPTY" matches no branch and leaves the selection
+        // unchanged. The tag is not cleared here.
+        when (notification) {
+
+            "SYSTEM_NOTIF_BAT" -> {
+                findViewById<BottomNavigationView>(ResourceIds.bnvMainScreen).selectedItemId =
+                    R.id.nav_battery
+            }
+
+            "SYSTEM_NOTIF_STORAGE" -> {
+                findViewById<BottomNavigationView>(ResourceIds.bnvMainScreen).selectedItemId =
+                    R.id.nav_delete
+            }
+
+            "SYSTEM_NOTIF_DELETE" -> {
+                findViewById<BottomNavigationView>(ResourceIds.bnvMainScreen).selectedItemId =
+                    R.id.nav_delete
+            }
+
+            "SYSTEM_NOTIF_INSTALL" -> {
+                findViewById<BottomNavigationView>(ResourceIds.bnvMainScreen).selectedItemId =
+                    R.id.nav_delete
+            }
+        }
+
+
+    }
+}

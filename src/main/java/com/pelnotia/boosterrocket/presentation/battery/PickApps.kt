@@ -1,0 +1,70 @@
+package com.pelnotia.boosterrocket.presentation.battery
+
+import android.content.Context
+import android.os.Bundle
+import android.view.Gravity
+import android.widget.ImageView
+import android.widget.TextView
+import android.widget.Toast
+import androidx.appcompat.app.AppCompatActivity
+import app.referrer.ResourceIds
+import app.referrer.common.storage.Prefs
+import com.pelnotia.boosterrocket.R
+
+/**
+ * Picks an app for a shortcut slot; the codes "1" to "6" identify the apps.
+ */
+class PickApps : AppCompatActivity(R.layout.activity_pick_apps) {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+//fetch view
+        findViewById<ImageView>(ResourceIds.addcontacts).setOnClickListener { addPickedApp(this, "4", this) }
+        findViewById<ImageView>(ResourceIds.addplaystore).setOnClickListener { addPickedApp(this, "1", this) }
+        findViewById<ImageView>(ResourceIds.addcalculator).setOnClickListener { addPickedApp(this, "2", this) }
+        findViewById<ImageView>(ResourceIds.addclock).setOnClickListener { addPickedApp(this, "3", this) }
+        findViewById<ImageView>(ResourceIds.addmap).setOnClickListener { addPickedApp(this, "5", this) }
+        findViewById<ImageView>(ResourceIds.addcamera).setOnClickListener { addPickedApp(this, "6", this) }
+
+    }
+
+
+    companion object {
+        private fun addPickedApp(context: PickApps, app: String, ctx: Context) {
+
+            val editor = Prefs.getPreferences().edit()
+
+            // Rejects an app already stored in button1 to button4; unset slots read "" and never
+            // match a code.
+            if (Prefs.getPreferences().getString("button1", "") == app
+                || Prefs.getPreferences().getString(
+                    "button2",
+                    ""
+                ) == app || Prefs.getPreferences().getString("button3", "") == app
+                || Prefs.getPreferences().getString("button4", "") == app
+            )
+            {
+                val inflater = context.layoutInflater
+                val layout = inflater.inflate(
+                    R.layout.my_toast,
+                    null
+                )
+
+                val text = layout.findViewById<TextView>(R.id.textView1)
+                text.setText(R.string.this_app_is_already_added)
+                val toast = Toast(ctx)
+                // Vertically centred, shifted 70 px down.
+                toast.setGravity(Gravity.CENTER_VERTICAL, 0, 70)
+                toast.duration = Toast.LENGTH_LONG
+                toast.view = layout
+                toast.show()
+            } else {
+                // The slot comes from pref "button", e.g. "2" writes key "button2"; with no value
+                // the key becomes "buttonx".
+                editor?.putString("button" + Prefs.getPreferences().getString("button", "x"), app)?.apply()
+                // Closes only after an add; a duplicate pick leaves the screen open.
+                context.finish()
+            }
+        }
+    }
+}

@@ -1,0 +1,240 @@
+package com.pelnotia.boosterrocket.presentation.clean.work;
+
+import project.source.main.ads.AdConfig;
+import app.ads.nativead.AdManager;
+import app.clean.ui.CounterLiveData;
+import project.source.main.presentation.clean.work.CacheScanTimer;
+import app.clean.model.CacheItem;
+import app.clean.model.CacheList;
+import project.vendor.sdk.ads.request.AdLoadRequest;
+
+import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.IPackageStatsObserver;
+import android.content.pm.PackageManager;
+import android.content.pm.PackageStats;
+import android.content.pm.ResolveInfo;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.widget.TextView;
+
+import app.support.activity.BaseActivity;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.airbnb.lottie.LottieDrawable;
+import com.pelnotia.boosterrocket.R;
+import com.pelnotia.boosterrocket.presentation.clean.CacheListActivity;
+import com.google.android.gms.ads.AdView;
+
+import reactive.core.AsyncResult;
+import reactive.core.TaskScheduler;
+import reactive.core.functions.ValueHandler;
+import reactive.core.internal.observers.CallbackObserver;
+import reactive.core.internal.operators.async.FromCallableSource;
+import reactive.core.internal.operators.async.ObserveOnSource;
+import reactive.core.internal.operators.async.SubscribeOnSource;
+import reactive.core.internal.util.NullChecks;
+import reactive.core.platform.main.MainSchedulerHolder;
+import reactive.core.schedulers.BackgroundSchedulers;
+
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.concurrent.Callable;
+import java.util.concurrent.atomic.AtomicInteger;
+
+public class CleanerActivity extends BaseActivity {
+
+
+    public List<CacheItem> cacheEntries = new ArrayList<>();
+    public long totalCacheSize = 0;
+    public boolean useAlternativeList = false;
+    public boolean navigated = false;
+
+    public TextView progressText;
+
+
+    public CounterLiveData stepCounter = new CounterLiveData();
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The retry count is reset before the interstitial is loaded again.
+        if(AdManager.reloadNeeded){
+            AdManager.retryCount=0;
+            AdManager.reloadNeeded=false;
+            AdManager.instance.loadInterstitial();
+        }
+
+        setContentView(R.layout.cleaner_activity);
+        AdView mAdView = findViewById(R.id.adView);
+        // Both branches count this step exactly once. With ads, the count waits for the native ad
+        // callback.
+        if(AdConfig.Prefs.shouldShowAds()) {
+            mAdView.setVisibility(View.VISIBLE);
+            AdLoadRequest adRequest = new AdLoadRequest(new AdLoadRequest.Builder());
+            mAdView.a(adRequest);
+            AdManager.instance.loadNativeAd(this, mediaView -> {
+                Log.d("kkk", " canGoNext.increment() 0");
+                stepCounter.increment();
+                return null;
+            });
+        }else{
+            Log.d("kkk", " canGoNext.increment() 0");
+            stepCounter.increment();
+        }
+        stepCounter.observe(this,this::onAllStepsDone);
+
+
+
+
+        progressText=findViewById(R.id.tvProccess);
+        final List<ApplicationInfo> installedApps =
+                getPackageManager().getInstalledApplications(0);
+        Iterator<ApplicationInfo> iterator = installedApps.iterator();
+
+        new CacheScanTimer(this, 15000, 30, iterator).start();
+        LottieAnimationView lavLazyLoading = findViewById(R.id.lavClean);
+        lavLazyLoading.setAnimation("anim_trash.json");
+        lavLazyLoading.setRepeatCount(LottieDrawable.INFINITE);
+        lavLazyLoading.h();
+
+
+        // Load the cache list in the background and deliver the result on the main scheduler.
+        Callable callable = this::loadCacheList;
+        NullChecks.requireNonNull(callable, "callable is null");
+        FromCallableSource fromCallable = new FromCallableSource<>(callable);
+        TaskScheduler backgroundScheduler = BackgroundSchedulers.worker;
+        NullChecks.requireNonNull(backgroundScheduler, "scheduler is null");
+        SubscribeOnSource subscribeOn = new SubscribeOnSource<>(fromCallable, backgroundScheduler);
+        TaskScheduler mainScheduler = MainSchedulerHolder.scheduler;
+        if (mainScheduler == null) {
+            throw new NullPointerException("scheduler == null");
+        }
+        NullChecks.requireNonNull(mainScheduler, "scheduler is null");
+        AsyncResult observeOn = new ObserveOnSource<>(subscribeOn, mainScheduler);
+        // The returned list is not used here, because loadCacheList already stores its result in
+        // cacheEntries.
+        ValueHandler onSuccess = (ValueHandler<List>) list -> {
+
+        };
+        ValueHandler onError = (ValueHandler<Throwable>) Throwable::printStackTrace;
+        NullChecks.requireNonNull(onSuccess, "onSuccess is null");
+        NullChecks.requireNonNull(onError, "onError is null");
+        observeOn.subscribe(new CallbackObserver<>(onSuccess, onError));
+
+
+    }
+    /**
+     * This runs on the background worker.
+     */
+    public List<CacheItem> loadCacheList() throws Exception{
+        Method getPackageSizeInfoMethod=null;
+        try {
+            getPackageSizeInfoMethod = getPackageManager().getClass()
+                    .getMethod("getPackageSizeInfo", String.class,
+                            IPackageStatsObserver.class);
+        } catch (Exception e) {
+            // If the lookup fails, the method stays null, and invoke below throws. The outer catch
+            // then uses the launcher-list fallback.
+            e.printStackTrace();
+        }
+        final List<CacheItem> cacheEntries = new ArrayList<>();
+        // Reset here, then added to only by the size callbacks.
+        totalCacheSize=0;
+
+        final List<ApplicationInfo> installedApps =
+                getPackageManager().getInstalledApplications(PackageManager.GET_META_DATA);
+
+        try {
+            for (ApplicationInfo info : installedApps) {
+                getPackageSizeInfoMethod.invoke(getPackageManager(), info.packageName,
+                        new IPackageStatsObserver.Stub() {
+                            @Override
+                            public void onGetStatsCompleted(PackageStats pStats, boolean succeeded){
+                                // Only successful stats with a positive cache size become entries.
+                                if (succeeded && pStats.cacheSize > 0) {
+                                    try {
+                                        cacheEntries.add(new CacheItem(
+                                                pStats.packageName,
+                                                getPackageManager().getApplicationLabel(
+                                                        getPackageManager().getApplicationInfo(
+                                                                pStats.packageName,
+                                                                PackageManager.GET_META_DATA
+                                                        )
+                                                ).toString(),
+                                                pStats.packageName,
+                                                pStats.cacheSize
+                                        ));
+                                        totalCacheSize += pStats.cacheSize;
+                                    } catch (PackageManager.NameNotFoundException e) {
+                                        e.printStackTrace();
+                                    }
+                                }
+                            }
+                        }
+                );
+            }
+            // This field holds the same list the callbacks add to, so entries from later callbacks
+            // still show up here. The return value is a copy taken when the method returns.
+            this.cacheEntries = cacheEntries;
+            Log.d("kkk"," canGoNext.increment() 3");
+            stepCounter.increment();
+        } catch (Exception e) {
+            e.printStackTrace();
+            try {
+                // if exception occured with api and java reflection
+                // then we have to use alternative way
+                // without displaying size of the cache
+                List<CacheItem> apps = new ArrayList<>();
+                // The fallback lists launcher activities with a size of 0.
+                final Intent main = new Intent(Intent.ACTION_MAIN, null);
+                main.addCategory(Intent.CATEGORY_LAUNCHER);
+                final List appsList = getPackageManager().queryIntentActivities(main, 0);
+                for (Object obj : appsList) {
+                    ResolveInfo info = (ResolveInfo) obj;
+                    apps.add(
+                            new CacheItem(
+                                    info.activityInfo.packageName,
+                                    info.loadLabel(getPackageManager()).toString(),
+                                    info.activityInfo.packageName,
+                                    0
+                            )
+                    );
+                }
+                // Set before the increment that can trigger navigation, so the next screen knows
+                // that sizes are missing.
+                useAlternativeList = true;
+                this.cacheEntries = apps;
+                Log.d("kkk"," canGoNext.increment() 4");
+                stepCounter.increment();
+            } catch (Exception e1) {
+                // If the fallback also fails, this method counts no step.
+                e1.printStackTrace();
+
+            }
+        }
+        return new ArrayList<>(cacheEntries);
+    }
+
+    public void onAllStepsDone(AtomicInteger stepIndex) {
+        // Proceeds when the count is 3 and the list is non-empty, or when the count is above 3
+        // whatever the list holds.
+        if (( ( stepIndex.get() == 3)&&(cacheEntries.size()>0)) || (stepIndex.get() > 3)) {
+            // Makes sure the next screen is started at most once, however many more steps arrive.
+            if (!navigated) {
+                navigated = true;
+                CacheList cl = new CacheList(cacheEntries);
+                // Passes the entries and the fallback flag, then closes this screen.
+                startActivity(new Intent(this, CacheListActivity.class)
+                        .putExtra("CACHE_LIST", cl)
+                        .putExtra("ALTERNATIVE_CACHE_LIST", useAlternativeList)
+                );
+                finish();
+
+            }
+        }
+    }
+}
