@@ -6,7 +6,7 @@ import android.widget.Button
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
-import app.ads.Prefs
+import app.ads.AdConfig.Prefs
 import app.referrer.ResourceIds
 import com.pelnotia.boosterrocket.AnyFragmentActivity
 import com.pelnotia.boosterrocket.R

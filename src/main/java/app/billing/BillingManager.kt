@@ -15,7 +15,7 @@ import a.c.a.a.t
 import android.text.TextUtils
 import android.util.Log
 
-import app.AdConfig
+import app.ads.AdConfig
 
 import com.android.billingclient.api.Purchase
 

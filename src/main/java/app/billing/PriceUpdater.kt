@@ -5,7 +5,7 @@ import a.c.a.a.j
 
 import android.util.Log
 
-import app.AdConfig
+import app.ads.AdConfig
 
 import com.android.billingclient.api.SkuDetails
 import com.yandex.metrica.YandexMetrica

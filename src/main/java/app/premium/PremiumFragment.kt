@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment
 import app.ads.AdConfig
 import app.billing.BillingManager
 import app.billing.PurchaseListener
-import app.billing.PurchaseSkuDetailsListener
+import app.billing.PurchaseFlowLauncher
 import app.referrer.ResourceIds
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.SkuDetailsParams
@@ -59,9 +59,9 @@ class PremiumFragment : Fragment(R.layout.new_premium_fragment) {
                 }
                 val skuList = arrayListOf(id)
                 // Only the chosen product is queried, as a subscription. The purchase goes on in
-                // PurchaseSkuDetailsListener with this activity.
+                // PurchaseFlowLauncher with this activity.
                 val params = SkuDetailsParams.newBuilder().setSkusList(skuList).setType(BillingClient.SkuType.SUBS).build()
-                BillingManager.playStoreBillingClient.querySkuDetailsAsync(params, PurchaseSkuDetailsListener(a))
+                BillingManager.playStoreBillingClient.querySkuDetailsAsync(params, PurchaseFlowLauncher(a))
             }
         }
     }

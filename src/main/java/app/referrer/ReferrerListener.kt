@@ -19,19 +19,19 @@ class ReferrerListener(
                 // clientRef.element must already hold the client that called this listener, or
                 // this dereference fails.
                 val response = clientRef.element.getInstallReferrer()
-                SplashAct.logCampaignAttribution(activity, response.getInstallReferrer())
+                activity.logCampaignAttribution(response.getInstallReferrer())
             }
             -1 -> {
-                SplashAct.logCampaignAttribution(activity, "SERVICE_DISCONNECTED")
+                activity.logCampaignAttribution("SERVICE_DISCONNECTED")
             }
             2 -> {
-                SplashAct.logCampaignAttribution(activity, "FEATURE_NOT_SUPPORTED")
+                activity.logCampaignAttribution("FEATURE_NOT_SUPPORTED")
             }
             3 -> {
-                SplashAct.logCampaignAttribution(activity, "DEVELOPER_ERROR")
+                activity.logCampaignAttribution("DEVELOPER_ERROR")
             }
             1 -> {
-                SplashAct.logCampaignAttribution(activity, "SERVICE_UNAVAILABLE")
+                activity.logCampaignAttribution("SERVICE_UNAVAILABLE")
             }
         }
     }
@@ -40,6 +40,6 @@ class ReferrerListener(
      * A disconnect after setup is logged under its own label, apart from the -1 setup code.
      */
     override fun onInstallReferrerServiceDisconnected() {
-        SplashAct.logCampaignAttribution(activity, "onInstallReferrerServiceDisconnected")
+        activity.logCampaignAttribution("onInstallReferrerServiceDisconnected")
     }
 }

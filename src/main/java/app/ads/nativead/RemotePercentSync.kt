@@ -14,7 +14,7 @@ import a.g.d.o.y.s0
 import a.g.d.o.y.w0
 import a.g.d.o.y.z0.l
 import android.util.Log
-import app.referrer.config.AdConfig
+import app.ads.AdConfig
 import g.i.b.f_2
 import java.util.ArrayList
 

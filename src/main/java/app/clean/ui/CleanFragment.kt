@@ -4,7 +4,7 @@ import android.widget.Button
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import app.referrer.ResourceIds
-import app.referrer.util.AdConfig
+import app.ads.AdConfig
 import com.pelnotia.boosterrocket.R
 
 class CleanFragment: Fragment(R.layout.clean_fragment) {

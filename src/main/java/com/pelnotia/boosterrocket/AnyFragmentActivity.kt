@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProviders
 
 import app.referrer.ResourceIds
-import app.core.base.data.AdConfig
+import app.ads.AdConfig
 import app.ads.nativead.AdManager
 import app.clean.viewmodel.CleaningViewModel
 

@@ -13,7 +13,7 @@ import c.l.a.a_2
 import c.l.a.k
 import a.g.b.b.a.e_2
 import app.referrer.ResourceIds
-import app.tools.core.config.AdConfig
+import app.ads.AdConfig
 import app.boost.BoostFragment
 import app.clean.ui.CleanFragment
 import app.premium.PremiumFragment

@@ -19,7 +19,7 @@ import app.billing.BillingManager
 import app.billing.PriceUpdater
 import app.clean.ui2.CleanApp
 import app.clean.ui2.CleaningFragment
-import app.config.AdConfig
+import app.ads.AdConfig
 import app.messaging.FcmTokenLogger
 import app.referrer.ReferrerListener
 
@@ -362,7 +362,7 @@ class SplashAct : AppCompatActivity(R.layout.splash_act) {
                         bundle.putBoolean("ARG_BACK_PRESSED", true)
                         val fragment = BoosterFragment.newInstance(
                             "1",
-                            BatteryTimeTable.helper.create(
+                            BatteryTimeTable.helper.estimateTime(
                                 0,
                                 "1"
                             )
@@ -371,7 +371,7 @@ class SplashAct : AppCompatActivity(R.layout.splash_act) {
                         // The fragment goes through a static field, not the intent. Only
                         // ARG_BACK_PRESSED travels in the extras: true for screen 1 and false for
                         // screen 2.
-                        AnyFragmentActivity.anyFragment = fragment
+                        AnyFragmentActivity.pendingFragment = fragment
                         startActivity(
                             Intent(
                                 this,
@@ -385,7 +385,7 @@ class SplashAct : AppCompatActivity(R.layout.splash_act) {
                         val bundle2 = Bundle()
                         bundle2.putBoolean("ARG_BACK_PRESSED", false)
 
-                        AnyFragmentActivity.anyFragment = fragment3
+                        AnyFragmentActivity.pendingFragment = fragment3
                         startActivity(
                             Intent(
                                 this,

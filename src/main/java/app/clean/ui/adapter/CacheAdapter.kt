@@ -15,7 +15,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.clean.model.DrawableCacheItem
 import app.referrer.ResourceIds
-import app.referrer.util.SizeFormatter
+import com.pelnotia.boosterrocket.utils.SizeFormatter
 import c.w.x
 
 /**

@@ -16,7 +16,7 @@ import android.os.Vibrator
 import android.util.Log
 import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
-import app.referrer.common.storage.Prefs
+import app.ads.AdConfig.Prefs
 import com.pelnotia.boosterrocket.R
 import com.pelnotia.boosterrocket.SplashAct
 

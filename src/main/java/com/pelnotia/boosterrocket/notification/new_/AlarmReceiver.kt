@@ -13,7 +13,7 @@ import android.media.AudioAttributes
 import android.media.RingtoneManager
 import android.net.Uri
 import android.os.Build
-import app.referrer.common.storage.Prefs
+import app.ads.AdConfig.Prefs
 import com.pelnotia.boosterrocket.R
 import com.pelnotia.boosterrocket.SplashAct
 

@@ -13,7 +13,7 @@ import app.referrer.ResourceIds
 import app.battery.BatteryModeFragment
 import app.battery.BatteryTimeTable
 import app.battery.BoosterFragment
-import app.referrer.common.storage.Prefs
+import app.ads.AdConfig.Prefs
 import com.pelnotia.boosterrocket.AnyFragmentActivity
 import com.pelnotia.boosterrocket.R
 
@@ -39,7 +39,7 @@ class FirstFragment :  Fragment(R.layout.fragment_battery_first_new){
             val percent = "$batteryLevel %"
             requireView().findViewById<TextView>(ResourceIds.batteryLvlView).text = percent
             requireView().findViewById<TextView>(ResourceIds.time).text =
-                BatteryTimeTable.getTime(batteryLevel, mode)
+                BatteryTimeTable.helper.estimateTime(batteryLevel, mode)
 
             val now = batteryLevel
 
@@ -75,7 +75,7 @@ class FirstFragment :  Fragment(R.layout.fragment_battery_first_new){
          requireView().findViewById<ImageView>(ResourceIds.imageNormal).setOnClickListener {
              startActivity(
                  AnyFragmentActivity.createIntent(
-                     context, BoosterFragment.newInstance("1", BatteryTimeTable.getTime(batteryLevel, "1")), true))
+                     context, BoosterFragment.newInstance("1", BatteryTimeTable.helper.estimateTime(batteryLevel, "1")), true))
          }
 
         // batteryLevel stays 0 until the first battery broadcast arrives.

@@ -8,7 +8,7 @@ import android.widget.TextView
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import app.referrer.ResourceIds
-import app.referrer.common.storage.Prefs
+import app.ads.AdConfig.Prefs
 import com.pelnotia.boosterrocket.R
 
 /**

@@ -9,7 +9,8 @@ import androidx.appcompat.app.AppCompatActivity
 import com.airbnb.lottie.LottieAnimationView
 import com.pelnotia.boosterrocket.R
 import app.referrer.ResourceIds
-import com.pelnotia.boosterrocket.utils.Prefs
+import app.boost.BoostProgressListener
+import app.ads.AdConfig.Prefs
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdView
 
@@ -17,8 +18,8 @@ import com.google.android.gms.ads.AdView
  * Back is disabled, and this also runs before the ad and kill steps below.
  */
 class BoostProccessActivity : AppCompatActivity(R.layout.boost_proccess_activity) {
-    private var scanFinished = false
-    private var pendingCount = 0
+    var scanFinished = false
+    var pendingCount = 0
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 

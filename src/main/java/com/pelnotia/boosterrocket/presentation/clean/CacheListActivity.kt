@@ -15,11 +15,12 @@ import com.airbnb.lottie.LottieAnimationView
 import com.pelnotia.boosterrocket.R
 import app.referrer.ResourceIds
 import com.pelnotia.boosterrocket.presentation.clean.work.CleanerActivity
+import app.clean.ui.SizeComparator
 import app.clean.ui.adapter.CacheAdapter
 import app.clean.ui.adapter.CacheItemCallback
-import com.pelnotia.boosterrocket.presentation.clean.work.model.Cache
+import app.clean.model.Cache
 import app.clean.model.DrawableCacheItem
-import com.pelnotia.boosterrocket.utils.Prefs
+import app.ads.AdConfig.Prefs
 import com.pelnotia.boosterrocket.utils.SizeFormatter
 import app.ads.nativead.AdCloseListener
 import app.ads.nativead.AdManager

@@ -10,7 +10,7 @@ import com.pelnotia.boosterrocket.App
 import com.pelnotia.boosterrocket.MainActivity
 import com.pelnotia.boosterrocket.R
 import app.referrer.ResourceIds
-import com.pelnotia.boosterrocket.utils.Prefs
+import app.ads.AdConfig.Prefs
 import app.ads.nativead.AdCloseListener
 import app.ads.nativead.AdManager
 import com.pelnotia.boosterrocket.view.LoadingText

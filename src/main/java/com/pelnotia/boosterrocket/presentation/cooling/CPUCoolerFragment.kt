@@ -16,9 +16,12 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import app.clean.ui2.CleanAdapter
+import app.clean.ui2.CleanApp
+import app.clean.ui2.CleaningFragment
 import com.pelnotia.boosterrocket.AnyFragmentActivity
 import com.pelnotia.boosterrocket.R
-import com.pelnotia.boosterrocket.config.AdConfig
+import app.ads.AdConfig
 import f.a.a.a.e_2
 import f.a.a.a.f_2
 
@@ -134,7 +137,7 @@ class CPUCoolerFragment : Fragment(R.layout.fragment_cpucooler_black) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         findCachedView(R.id.btnBoost).let { b ->
             (b as Button).setOnClickListener {
-                (AnyFragmentActivity.intentFor(context, CleaningFragment(), false))
+                (AnyFragmentActivity.createIntent(context, CleaningFragment(), false))
                     .apply {
                         startActivity(this)
                     }

@@ -1,11 +1,11 @@
 package com.pelnotia.boosterrocket.presentation.clean.work;
 
-import project.source.main.ads.AdConfig;
+import app.ads.AdConfig;
 import app.ads.nativead.AdManager;
 import app.clean.ui.CounterLiveData;
 import project.source.main.presentation.clean.work.CacheScanTimer;
 import app.clean.model.CacheItem;
-import app.clean.model.CacheList;
+import app.clean.model.Cache;
 import project.vendor.sdk.ads.request.AdLoadRequest;
 
 import android.content.Intent;
@@ -19,7 +19,7 @@ import android.util.Log;
 import android.view.View;
 import android.widget.TextView;
 
-import app.support.activity.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.airbnb.lottie.LottieDrawable;
@@ -45,7 +45,7 @@ import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicInteger;
 
-public class CleanerActivity extends BaseActivity {
+public class CleanerActivity extends AppCompatActivity {
 
 
     public List<CacheItem> cacheEntries = new ArrayList<>();
@@ -226,7 +226,7 @@ public class CleanerActivity extends BaseActivity {
             // Makes sure the next screen is started at most once, however many more steps arrive.
             if (!navigated) {
                 navigated = true;
-                CacheList cl = new CacheList(cacheEntries);
+                Cache cl = new Cache(cacheEntries);
                 // Passes the entries and the fallback flag, then closes this screen.
                 startActivity(new Intent(this, CacheListActivity.class)
                         .putExtra("CACHE_LIST", cl)

@@ -6,7 +6,7 @@ import android.widget.ImageView
 import androidx.appcompat.app.AppCompatActivity
 import com.pelnotia.boosterrocket.MainActivity
 import com.pelnotia.boosterrocket.R
-import com.pelnotia.boosterrocket.config.AdConfig
+import app.ads.AdConfig
 import app.premium.PremiumFragment
 
 class LockPremiumActivity : AppCompatActivity(R.layout.lock_premium_activity) {
