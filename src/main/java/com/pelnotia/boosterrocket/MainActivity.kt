@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment
 import c.b.k.g_2
 import c.l.a.a_2
 import c.l.a.k
-import a.g.b.b.a.e_2
+import com.google.android.gms.ads.AdRequest
 import app.referrer.ResourceIds
 import app.ads.AdConfig
 import app.boost.BoostFragment
@@ -136,8 +136,8 @@ class MainActivity : g_2(R.layout.activity_main) {
         if (AdConfig.isPremium()) {
             findViewById<View>(ResourceIds.banner).visibility = View.VISIBLE
             val mAdView = findViewById<View>(ResourceIds.banner).findViewById<AdView>(R.id.adView)
-            val adRequest = e_2(e_2.a_2())
-            mAdView.a(adRequest)
+            val adRequest = AdRequest.Builder().build()
+            mAdView.loadAd(adRequest)
 
         }
 

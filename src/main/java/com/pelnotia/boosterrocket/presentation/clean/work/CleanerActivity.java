@@ -6,7 +6,7 @@ import app.clean.ui.CounterLiveData;
 import project.source.main.presentation.clean.work.CacheScanTimer;
 import app.clean.model.CacheItem;
 import app.clean.model.Cache;
-import project.vendor.sdk.ads.request.AdLoadRequest;
+import com.google.android.gms.ads.AdRequest;
 
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
@@ -74,8 +74,8 @@ public class CleanerActivity extends AppCompatActivity {
         // callback.
         if(AdConfig.Prefs.shouldShowAds()) {
             mAdView.setVisibility(View.VISIBLE);
-            AdLoadRequest adRequest = new AdLoadRequest(new AdLoadRequest.Builder());
-            mAdView.a(adRequest);
+            AdRequest adRequest = new AdRequest.Builder().build();
+            mAdView.loadAd(adRequest);
             AdManager.instance.loadNativeAd(this, mediaView -> {
                 Log.d("kkk", " canGoNext.increment() 0");
                 stepCounter.increment();
