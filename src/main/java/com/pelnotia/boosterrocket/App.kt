@@ -9,13 +9,13 @@ import android.os.Build
 
 import app.billing.BillingManager
 
-import c.q.b_2
+import androidx.multidex.MultiDexApplication
 
 import com.android.billingclient.api.BillingClient
 import com.yandex.metrica.YandexMetrica
 import com.yandex.metrica.YandexMetricaConfig
 
-class App : b_2() {
+class App : MultiDexApplication() {
 
     companion object {
         private lateinit var instance: App
