@@ -1,6 +1,6 @@
 package app.ads.nativead
 
-import a.g.b.b.l.f0
+import com.google.android.gms.tasks.Task
 import a.g.d.o.a_2
 import a.g.d.o.b_2
 import a.g.d.o.d_2
@@ -15,7 +15,7 @@ import a.g.d.o.y.w0
 import a.g.d.o.y.z0.l
 import android.util.Log
 import app.ads.AdConfig
-import g.i.b.f_2
+import kotlin.jvm.internal.Ref
 import java.util.ArrayList
 
 /**
@@ -26,11 +26,11 @@ object RemotePercentSync {
 	var subscribed: Boolean = false
 	
 	internal fun subscribe() {
-		val percentKey = f_2<String>().apply { a = "percent_4" }
+		val percentKey = Ref.ObjectRef<String>().apply { element = "percent_4" }
 		
 		val firebaseDatabase = h_2.a()
 		val reference = firebaseDatabase.b()
-		val percentReference = reference.a(percentKey.a)
+		val percentReference = reference.a(percentKey.element)
 		
 		// Registers the listener for a single value event on the reference
 		val percentValueListener = PercentValueListener(percentKey)
@@ -65,7 +65,7 @@ object RemotePercentSync {
 		percentReference.a_6.o(o(percentReference, eventListener))
 	}
 	
-	class PercentValueListener(private val key: f_2<String>) : u {
+	class PercentValueListener(private val key: Ref.ObjectRef<String>) : u {
 		override fun a(error: b_2) {
 			Log.e("LOL", "cancelled ${error.b}")
 			// A cancelled read falls back to 100.
@@ -80,7 +80,7 @@ object RemotePercentSync {
 			if (a.g.d.o.y.z0.n.a_2.b(snapshot.a_6.a_6.value, Int::class.java) == null) {
 				val firebaseDatabase = h_2.a()
 				val reference = firebaseDatabase.b()
-				val percentReference = reference.a(key.a)
+				val percentReference = reference.a(key.element)
 				
 				// Writes the default value to the reference
 				val initValue: Int = 100
@@ -93,8 +93,8 @@ object RemotePercentSync {
 				val valueNode = a.g.b.b.e.r.f_2.b(plainValue, parsedNode)
 				val completionPair = l.i(null)
 				percentReference.a_6.o(d_2(percentReference, valueNode, completionPair))
-				val writeTask = completionPair.a_6 as f0<*>
-				writeTask.c(a.g.b.b.l.k.a, InitSuccessListener)
+				val writeTask = completionPair.a_6 as Task<*>
+				writeTask.addOnSuccessListener(com.google.android.gms.tasks.TaskExecutors.MAIN_THREAD, InitSuccessListener)
 			} else {
 				val num = a.g.d.o.y.z0.n.a_2.b(snapshot.a_6.a_6.value, Int::class.java) ?: 100
 				Log.e("LOL", "$num")

@@ -7,6 +7,7 @@ import android.graphics.Color
 import android.media.AudioAttributes
 import android.os.Build
 
+import app.ads.nativead.RemotePercentSync
 import app.billing.BillingManager
 
 import c.q.b_2
@@ -60,6 +61,10 @@ class App : b_2() {
             val mNotificationManager =
                 getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
             mNotificationManager.createNotificationChannel(mChannel)
+        }
+        if (!RemotePercentSync.subscribed) {
+            RemotePercentSync.subscribed = true
+            RemotePercentSync.subscribe()
         }
     }
 }
