@@ -12,7 +12,7 @@ public final class SettingsMessage extends
   }
 
   @Override public final Object dispatch(int method, Object arg0, Object arg1) {
-    switch (SettingsOrdinalMapping.ordinalMap[method - 1]) {
+    switch (OrdinalMapping.ordinalMap[method - 1]) {
       case 1:
         return new SettingsMessage();
 
@@ -62,7 +62,7 @@ public final class SettingsMessage extends
   public static final class Builder extends
       GeneratedBase.BuilderBase<SettingsMessage, Builder> implements
       MessageOrBuilder {
-    public Builder(SettingsOrdinalMapping ignored) {
+    public Builder(OrdinalMapping ignored) {
       super(DEFAULT_INSTANCE);
     }
   }

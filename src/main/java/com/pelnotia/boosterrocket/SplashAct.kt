@@ -181,7 +181,7 @@ class SplashAct : AppCompatActivity(R.layout.splash_act) {
                     settingManager.c_4.zza(zzank())
                     settingManager.c_4.initialize()
                     val manager: zzyh = settingManager.c_4
-                    manager.zza(null, ObjectWrapper(yc2(settingManager, this)))
+                    manager.zza(null, ObjectWrapper.wrap(yc2(settingManager, this)))
                     // The request configuration is pushed only when at least one of its two fields
                     // differs from -1.
                     if (settingManager.g.a != -1 || settingManager.g.b != -1) {

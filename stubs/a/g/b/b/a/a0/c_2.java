@@ -1,0 +1,4 @@
+// Stands in for the ad SDK.
+package a.g.b.b.a.a0;
+
+public class c_2 {}

@@ -1,0 +1,7 @@
+// Stands in for the ad SDK.
+package a.g.b.b.a;
+
+public class o {
+    public int a;
+    public int b;
+}

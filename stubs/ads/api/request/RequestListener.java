@@ -1,0 +1,4 @@
+// Stands in for the ad SDK.
+package ads.api.request;
+
+public class RequestListener {}

@@ -1,0 +1,4 @@
+// Stands in for the ad SDK.
+package ads.core.events;
+
+public class AppEventListener {}

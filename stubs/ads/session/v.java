@@ -1,0 +1,10 @@
+// Stands in for the ad SDK.
+package ads.session;
+
+public class v<T> {
+    final T a;
+
+    v(T a) {
+        this.a = a;
+    }
+}
