@@ -54,7 +54,7 @@ class PremiumFragment : Fragment(R.layout.new_premium_fragment) {
                 BillingManager.listener = object : PurchaseListener {
                     override fun onPurchased() {
                         launchMainAndFinish()
-                        FirebaseAnalytics.getInstance(activity!!).a("trial", null)
+                        FirebaseAnalytics.getInstance(activity!!).logEvent("trial", null)
                     }
                 }
                 val skuList = arrayListOf(id)

@@ -1,6 +1,7 @@
 package app.billing
 
 import a.c.a.a.d_2
+import a.c.a.a.j
 import android.app.Activity
 import android.os.Handler
 import android.os.Looper
@@ -29,6 +30,7 @@ import java.util.concurrent.Callable
 class BillingTest {
 
     private var purchased = false
+    private val monthPurchase = """{"productId":"sub_month","purchaseToken":"t1","purchaseState":0,"acknowledged":false}"""
 
     @After
     fun emptyStore() {
@@ -43,14 +45,17 @@ class BillingTest {
         }
     }
 
-    private fun query(vararg skus: String, listener: a.c.a.a.j) {
+    private fun query(vararg skus: String, listener: j) {
         val params = SkuDetailsParams.newBuilder().setSkusList(arrayListOf(*skus)).setType(BillingClient.SkuType.SUBS).build()
         BillingManager.playStoreBillingClient.querySkuDetailsAsync(params, listener)
     }
 
-    /** A host screen whose Pay buys [sku], as PremiumFragment's does, with a listener that records the purchase. */
+    /**
+     * A host screen whose Pay buys [sku], as PremiumFragment's does, with a listener that records the
+     * purchase. The host is not started, as starting it would run the main thread's queue.
+     */
     private fun pay(sku: String): Activity {
-        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val host = Robolectric.buildActivity(Activity::class.java).get()
         BillingManager.listener = object : PurchaseListener {
             override fun onPurchased() {
                 purchased = true
@@ -61,6 +66,7 @@ class BillingTest {
         return host
     }
 
+    /** App starts with the real Yandex Metrica, and its client's setup runs the purchases check. */
     @Test
     fun appConnectsAndThePurchasesCheckAllowsAds() {
         val client = BillingManager.playStoreBillingClient as BillingClient
@@ -106,9 +112,11 @@ class BillingTest {
         assertTrue(AdConfig.Prefs.isAdsAllowed())
     }
 
+    /** The store holds a purchase of sub_month, so only these errors keep Pay from buying it. */
     @Test
     fun payStartsNothingWithoutClientOrSkuDetails() {
-        pay("sub_month") // the connection is not set up before pay() settles
+        PlayStore.purchases.add(Purchase(monthPurchase))
+        pay("sub_month") // the client is not ready: pay() lets the connection finish only after the query
         pay("sub_week")
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
         assertFalse(purchased)
@@ -116,7 +124,7 @@ class BillingTest {
 
     @Test
     fun aPurchaseInTheStoreIsBoughtAcknowledgedAndStopsAds() {
-        PlayStore.purchases.add(Purchase("""{"productId":"sub_month","purchaseToken":"t1","purchaseState":0,"acknowledged":false}"""))
+        PlayStore.purchases.add(Purchase(monthPurchase))
         settle()
         assertFalse(AdConfig.Prefs.isAdsAllowed())
         pay("sub_month")

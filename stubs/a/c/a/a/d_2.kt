@@ -29,7 +29,7 @@ abstract class c_2 {
  * service supports (all of it, once connected); q is the app's enablePendingPurchases.
  */
 class d_2(val e: Context, private val listener: h_2, val q: Boolean) : BillingClient() {
-    val b = "3.0.0"
+    val b = "3.0.0" // the library version
     val c = Handler(Looper.getMainLooper())
     var h = false
     var k = false

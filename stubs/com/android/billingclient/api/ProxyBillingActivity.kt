@@ -10,7 +10,7 @@ import android.os.Bundle
 class ProxyBillingActivity : Activity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        (intent.getParcelableExtra<PendingIntent>("BUY_INTENT"))!!.send()
+        intent.getParcelableExtra<PendingIntent>("BUY_INTENT")!!.send()
         finish()
     }
 }
