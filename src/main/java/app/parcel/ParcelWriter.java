@@ -3,7 +3,7 @@ package app.parcel;
 import android.os.Parcel;
 import android.util.SparseIntArray;
 
-import app.collection.LookupMap;
+import androidx.collection.ArrayMap;
 
 import java.lang.reflect.Method;
 
@@ -23,7 +23,7 @@ public class ParcelWriter extends ParcelBase {
    * Covers the parcel from the current position to its end, with fresh caches.
    */
   public ParcelWriter(Parcel parcel) {
-    this(parcel, parcel.dataPosition(), parcel.dataSize(), "", new LookupMap<String, Method>(), new LookupMap<String, Method>(), new LookupMap<String, Class>());
+    this(parcel, parcel.dataPosition(), parcel.dataSize(), "", new ArrayMap<String, Method>(), new ArrayMap<String, Method>(), new ArrayMap<String, Class>());
   }
 
   // Writes the size of the open field into its header slot.
@@ -82,8 +82,8 @@ public class ParcelWriter extends ParcelBase {
     parcel.writeInt(field);
   }
 
-  public ParcelWriter(Parcel parcel, int startPos, int endPos, String prefix, LookupMap<String, Method> readCache,
-      LookupMap<String, Method> writeCache, LookupMap<String, Class> classCache) {
+  public ParcelWriter(Parcel parcel, int startPos, int endPos, String prefix, ArrayMap<String, Method> readCache,
+      ArrayMap<String, Method> writeCache, ArrayMap<String, Class> classCache) {
     super(readCache, writeCache, classCache);
     this.parcel = parcel;
     this.startPos = startPos;
