@@ -22,15 +22,15 @@ class BoostProgressListener(
             // The first repeat changes only the status text. Counts 2 and 3 change nothing.
             1 -> activity.findViewById<TextView>(ResourceIds.tvStatus).text = activity.getString(R.string.optimiing)
             // Removing the listeners ends the counting. BoostEndListener is attached to lavCheck
-            // before h() is called on it.
+            // before playAnimation() is called on it.
             4 -> {
-                activity.findViewById<LottieAnimationView>(ResourceIds.lavClearing).d()
+                activity.findViewById<LottieAnimationView>(ResourceIds.lavClearing).cancelAnimation()
                 activity.findViewById<LottieAnimationView>(ResourceIds.lavClearing).removeAllAnimatorListeners()
                 activity.findViewById<LottieAnimationView>(ResourceIds.lavClearing).visibility = View.GONE
                 activity.findViewById<TextView>(ResourceIds.tvStatus).visibility = View.GONE
                 activity.findViewById<LottieAnimationView>(ResourceIds.lavCheck).visibility = View.VISIBLE
                 activity.findViewById<LottieAnimationView>(ResourceIds.lavCheck).addAnimatorListener(BoostEndListener(activity))
-                activity.findViewById<LottieAnimationView>(ResourceIds.lavCheck).h()
+                activity.findViewById<LottieAnimationView>(ResourceIds.lavCheck).playAnimation()
             }
         }
     }

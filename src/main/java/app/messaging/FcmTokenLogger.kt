@@ -1,20 +1,20 @@
 package app.messaging
 
-import a.g.b.b.l.d_2
-import a.g.b.b.l.i_2
-import a.g.d.u.o
+import com.google.android.gms.tasks.OnCompleteListener
+import com.google.android.gms.tasks.Task
+import com.google.firebase.iid.InstanceIdResult
 import android.util.Log
 
-object FcmTokenLogger : d_2<o> {
-	override fun a(task: i_2<o>) {
+object FcmTokenLogger : OnCompleteListener<InstanceIdResult> {
+	override fun onComplete(task: Task<InstanceIdResult>) {
 		// A failed task returns before its result is read; token may still be null on success.
-		if (!task.j()) {
-			Log.w("LOL", "getInstanceId failed", task.g())
+		if (!task.isSuccessful) {
+			Log.w("LOL", "getInstanceId failed", task.exception)
 			return
 		}
 		
 		// Get new Instance ID token
-		val token = task.h()?.a()
+		val token = task.result?.token
 		
 		// Log it
 		Log.e("LOL", "FCM token -- $token")

@@ -2,15 +2,14 @@ package app.pager;
 
 import android.graphics.Rect;
 import android.view.View;
-import android.view.WindowInsets;
 
 import androidx.viewpager.widget.ViewPager;
 
-import app.compat.view.InsetsListener;
-import app.compat.view.InsetsWrapper;
-import app.compat.view.ViewInsets;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
 
-public class PagerInsetsListener implements InsetsListener {
+public class PagerInsetsListener implements OnApplyWindowInsetsListener {
   public final ViewPager pager;
   /**
    * This is reused on every call, so it holds only the latest dispatch's values.
@@ -23,29 +22,28 @@ public class PagerInsetsListener implements InsetsListener {
   }
 
   @Override
-  public InsetsWrapper onApplyInsets(View view,
-                                InsetsWrapper win) {
-    InsetsWrapper ins = ViewInsets.applyInsets(view, win);
+  public WindowInsetsCompat onApplyWindowInsets(View view,
+                                WindowInsetsCompat win) {
+    WindowInsetsCompat ins = ViewCompat.onApplyWindowInsets(view, win);
     if (ins.isConsumed()) {
       // we don't adjust for consumed windows
       return ins;
     }
-    insets.left = ins.getLeftInset();
-    insets.top = ins.getTopInset();
-    insets.right = ins.getRightInset();
-    insets.bottom = ins.getBottomInset();
+    insets.left = ins.getSystemWindowInsetLeft();
+    insets.top = ins.getSystemWindowInsetTop();
+    insets.right = ins.getSystemWindowInsetRight();
+    insets.bottom = ins.getSystemWindowInsetBottom();
 
     // Each child gets the full insets. Each side keeps the smallest value left by the pager or any
     // child. Example: pager top 24, children 0 and 24, result 0.
     for (int i = 0, count = pager.getChildCount(); i < count; i++) {
-      InsetsWrapper childInsets = ViewInsets.dispatchInsets(pager.getChildAt(i), ins);
-      insets.left = Math.min(childInsets.getLeftInset(), insets.left);
-      insets.top = Math.min(childInsets.getTopInset(), insets.top);
-      insets.right = Math.min(childInsets.getRightInset(), insets.right);
-      insets.bottom = Math.min(childInsets.getBottomInset(), insets.bottom);
+      WindowInsetsCompat childInsets = ViewCompat.dispatchApplyWindowInsets(pager.getChildAt(i), ins);
+      insets.left = Math.min(childInsets.getSystemWindowInsetLeft(), insets.left);
+      insets.top = Math.min(childInsets.getSystemWindowInsetTop(), insets.top);
+      insets.right = Math.min(childInsets.getSystemWindowInsetRight(), insets.right);
+      insets.bottom = Math.min(childInsets.getSystemWindowInsetBottom(), insets.bottom);
     }
 
-    // This assumes the wrapped object is a WindowInsets.
-    return new InsetsWrapper(((WindowInsets) ins.windowInsets).replaceSystemWindowInsets(insets.left, insets.top, insets.right, insets.bottom));
+    return ins.replaceSystemWindowInsets(insets.left, insets.top, insets.right, insets.bottom);
   }
 }

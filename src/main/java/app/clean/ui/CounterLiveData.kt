@@ -1,20 +1,20 @@
 package app.clean.ui
 
 import android.util.Log
-import c.n.o
+import androidx.lifecycle.MutableLiveData
 import java.util.concurrent.atomic.AtomicInteger
 
-class CounterLiveData: o<AtomicInteger>() {
+class CounterLiveData: MutableLiveData<AtomicInteger>() {
     init {
-        i(AtomicInteger(0))
+        value = AtomicInteger(0)
     }
 
     /**
-     * If d() yields null, nothing is incremented and the log prints null.
+     * If value is null, nothing is incremented and the log prints null.
      */
     fun increment() {
-        d()?.incrementAndGet()
-        Log.d("kkk","incremet live data = ${d()?.get()}")
-        i(d())
+        value?.incrementAndGet()
+        Log.d("kkk","incremet live data = ${value?.get()}")
+        setValue(value)
     }
 }

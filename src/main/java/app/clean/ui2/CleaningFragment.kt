@@ -21,8 +21,8 @@ import com.pelnotia.boosterrocket.MainActivity
 import com.pelnotia.boosterrocket.R
 import com.pelnotia.boosterrocket.presentation.cooling.CPUCoolerFragment
 import com.pelnotia.boosterrocket.view.LoadingText
-import f.a.a.a.e_2
-import f.a.a.a.f_2
+import jp.wasabeef.recyclerview.animators.SlideInLeftAnimator
+import jp.wasabeef.recyclerview.animators.SlideInUpAnimator
 
 class CleaningFragment : Fragment(R.layout.fragment_cleaning) {
     private lateinit var handler: Handler
@@ -54,7 +54,7 @@ class CleaningFragment : Fragment(R.layout.fragment_cleaning) {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        (findViewByIdCached(ResourceIds.cleaningRecycler) as RecyclerView).itemAnimator = e_2()
+        (findViewByIdCached(ResourceIds.cleaningRecycler) as RecyclerView).itemAnimator = SlideInLeftAnimator()
         (findViewByIdCached(ResourceIds.cleaningRecycler) as RecyclerView).setAdapter(CleanAdapter(CPUCoolerFragment.coolingItems))
         (findViewByIdCached(ResourceIds.cleaningRecycler) as RecyclerView).setLayoutManager(
             LinearLayoutManager(
@@ -64,7 +64,7 @@ class CleaningFragment : Fragment(R.layout.fragment_cleaning) {
             )
         )
         (findViewByIdCached(ResourceIds.cleaningRecycler) as RecyclerView).itemAnimator =
-            f_2(OvershootInterpolator(1.0f))
+            SlideInUpAnimator(OvershootInterpolator(1.0f))
         (findViewByIdCached(ResourceIds.cleaningRecycler) as RecyclerView).computeHorizontalScrollExtent()
 
         // onResume runs after onViewCreated, so the handler exists before the first tick is
@@ -88,7 +88,7 @@ class CleaningFragment : Fragment(R.layout.fragment_cleaning) {
                 )
                 (findViewByIdCached(ResourceIds.lottieAnimationView) as LottieAnimationView?)?.repeatCount =
                     0
-                (findViewByIdCached(ResourceIds.lottieAnimationView) as LottieAnimationView?)?.h()
+                (findViewByIdCached(ResourceIds.lottieAnimationView) as LottieAnimationView?)?.playAnimation()
                 (findViewByIdCached(ResourceIds.loadingText) as LoadingText?)?.visibility =
                     View.INVISIBLE
                 (findViewByIdCached(ResourceIds.status) as TextView?)?.visibility = View.VISIBLE

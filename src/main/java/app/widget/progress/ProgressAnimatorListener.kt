@@ -15,7 +15,7 @@ class ProgressAnimatorListener(private val progressBar: CircularProgressBar) :
     override fun onAnimationUpdate(animation: ValueAnimator) {
         (animation.animatedValue as? Float)?.run {
             if (progressBar.indeterminateMode) {
-                CircularProgressBar.b(progressBar, this)
+                progressBar.progress = this
             } else {
                 progressBar.progress = this
             }
@@ -24,10 +24,11 @@ class ProgressAnimatorListener(private val progressBar: CircularProgressBar) :
             if (progressBar.indeterminateMode) {
                 // Maps progress 0–100 onto a full turn, e.g. 25 gives 90 degrees.
                 val tempAngle = (this * 360) / 100
-                val angle = if (progressBar.e(progressBar.A)) tempAngle
+                val angle = if (progressBar.progressDirection == CircularProgressBar.ProgressDirection.TO_RIGHT) tempAngle
                 else -tempAngle
-                // 270 degrees is the top of the circle, so the sweep starts at twelve o'clock.
-                CircularProgressBar.c(progressBar, 270f + angle)
+                // startAngle counts from 270 degrees, the top of the circle, so the sweep starts at
+                // twelve o'clock.
+                progressBar.startAngle = angle
             }
         }
     }

@@ -48,13 +48,13 @@ class AnyFragmentActivity : AppCompatActivity(R.layout.activity_any_fragment) {
                 (data?.data)?.let {
                     val treeUri = it.toString()
                     AdConfig.preferences.edit()?.putString("PREFERENCE_URI", treeUri)?.apply()
-                    CleaningViewModel().cleanedCount.i(5)
+                    CleaningViewModel.cleanedCount.value = 5
                     // 3 is read plus write grant flags, so access to the tree persists across
                     // restarts.
                     contentResolver.takePersistableUriPermission(it, 3)
                 }
             } else {
-                CleaningViewModel().cleanedCount.i(6)
+                CleaningViewModel.cleanedCount.value = 6
             }
         }
     }
@@ -80,7 +80,7 @@ class AnyFragmentActivity : AppCompatActivity(R.layout.activity_any_fragment) {
         }
         argBackPressed = intent.extras?.getBoolean("ARG_BACK_PRESSED") ?: false
         viewModel = ViewModelProviders.of(this).get(CleaningViewModel::class.java)
-        viewModel.isCleaning.observe(this) {
+        CleaningViewModel.isCleaning.observe(this) {
             if (it) {
                 startActivityForResult(
                     Intent(Intent.ACTION_OPEN_DOCUMENT_TREE),
@@ -88,13 +88,13 @@ class AnyFragmentActivity : AppCompatActivity(R.layout.activity_any_fragment) {
                 )
                 // Reset so a redelivered true value does not open the picker again after the
                 // observer re-subscribes.
-                viewModel.isCleaning.i(false)
+                CleaningViewModel.isCleaning.value = false
             }
         }
         pendingFragment?.run {
             supportFragmentManager.beginTransaction()
-                .f(R.id.container, this)
-                .d()
+                .replace(R.id.container, this)
+                .commitAllowingStateLoss()
             // Cleared so the fragment is added only once. A recreated activity finds null here and
             // adds nothing.
             pendingFragment = null

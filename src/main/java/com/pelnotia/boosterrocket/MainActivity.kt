@@ -8,9 +8,8 @@ import android.widget.FrameLayout
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.fragment.app.Fragment
-import c.b.k.g_2
-import c.l.a.a_2
-import c.l.a.k
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.FragmentTransaction
 import a.g.b.b.a.e_2
 import app.referrer.ResourceIds
 import app.ads.AdConfig
@@ -23,7 +22,7 @@ import com.pelnotia.boosterrocket.utils.notification.interactive.RestartBR
 import com.google.android.gms.ads.AdView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 
-class MainActivity : g_2(R.layout.activity_main) {
+class MainActivity : AppCompatActivity(R.layout.activity_main) {
 
     /**
      * Each fragment is created once per activity and reused on every switch to its tab.
@@ -72,15 +71,15 @@ class MainActivity : g_2(R.layout.activity_main) {
         // On any tab but boost, back returns to boost instead of leaving the screen.
         if (findViewById<BottomNavigationView>(ResourceIds.bnvMainScreen).selectedItemId != R.id.nav_boost) {
             findViewById<BottomNavigationView>(ResourceIds.bnvMainScreen).selectedItemId = R.id.nav_boost
-            val ft: a_2 = a_2(m() as k)
-            ft.f(R.id.flContainer, fragmentsByItemId.getValue(R.id.nav_boost))
-            ft.c()
+            val ft: FragmentTransaction = supportFragmentManager.beginTransaction()
+            ft.replace(R.id.flContainer, fragmentsByItemId.getValue(R.id.nav_boost))
+            ft.commit()
 
             findViewById<AppCompatTextView>(ResourceIds.tvTitle).text =
                 getString(titleResIdsByItemId.getValue(R.id.nav_boost))
         } else {
             // Default back handling when already on the boost tab
-            e.a()
+            super.onBackPressed()
         }
     }
 
@@ -99,11 +98,11 @@ class MainActivity : g_2(R.layout.activity_main) {
 
         findViewById<BottomNavigationView>(ResourceIds.bnvMainScreen).setOnNavigationItemSelectedListener { item ->
 
-            val ft: a_2 = a_2(m() as k)
+            val ft: FragmentTransaction = supportFragmentManager.beginTransaction()
             // An item id missing from the maps gets a blank Fragment, the app_name title, a hidden
             // top bar and an invisible premium icon, so the listener never throws.
-            ft.f(R.id.flContainer, fragmentsByItemId[item.itemId] ?: Fragment())
-            ft.c()
+            ft.replace(R.id.flContainer, fragmentsByItemId[item.itemId] ?: Fragment())
+            ft.commit()
 
             findViewById<AppCompatTextView>(ResourceIds.tvTitle).text =
                 getString(titleResIdsByItemId[item.itemId] ?: (R.string.app_name))

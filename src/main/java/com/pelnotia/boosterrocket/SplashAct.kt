@@ -9,7 +9,6 @@ import ads.session.q7
 import ads.session.v
 import ads.session.yc2
 import ads.session.zc2
-import a.g.d.y.j
 import app.ads.nativead.AdCloseListener
 import app.ads.nativead.AdManager
 import app.ads.nativead.FirebaseAdListener
@@ -48,12 +47,10 @@ import com.google.android.gms.internal.ads.zzank
 import com.google.android.gms.internal.ads.zzyh
 import com.google.android.gms.tasks.OnSuccessListener
 import com.google.android.gms.tasks.TaskExecutors
-import com.google.firebase.FirebaseApp
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.iid.FirebaseInstanceId
 import com.google.firebase.messaging.FirebaseMessaging
 
-import kotlinx.android.synthetic.main.splash_act.*
 import kotlin.jvm.internal.Ref
 
 import java.io.File
@@ -262,7 +259,7 @@ class SplashAct : AppCompatActivity(R.layout.splash_act) {
             AdConfig.Prefs.setNotificationSource("SYSTEM_NOTIF_EMPTY")
         }
 
-        tvPrivacy.setOnClickListener(View.OnClickListener {
+        findViewById<View>(R.id.tvPrivacy).setOnClickListener(View.OnClickListener {
             val browserIntent: Intent
             browserIntent = Intent(Intent.ACTION_VIEW, Uri.parse("https://privacy.example/policy"))
             startActivity(browserIntent)
@@ -330,16 +327,14 @@ class SplashAct : AppCompatActivity(R.layout.splash_act) {
 
 
 
-        // Locks on the class while fetching the messaging instance for the default app.
-        val messaging = synchronized(FirebaseMessaging::class.java) {
-            FirebaseMessaging.getInstance(FirebaseApp.getInstance())
-        }
+        // The messaging instance of the default app.
+        val messaging = FirebaseMessaging.getInstance()
         val topic = "news"
         // Subscribes to the "news" topic. SuccessListener does nothing on success.
-        val task = messaging.f.k(j(topic))
+        val task = messaging.subscribeToTopic(topic)
         task.addOnSuccessListener(TaskExecutors.MAIN_THREAD, SuccessListener)
 
-        (FirebaseInstanceId.getInstance().instanceId as a.g.b.b.l.f0).m(TaskExecutors.MAIN_THREAD, FcmTokenLogger)
+        FirebaseInstanceId.getInstance().instanceId.addOnCompleteListener(TaskExecutors.MAIN_THREAD, FcmTokenLogger)
 
     }
 

@@ -22,8 +22,8 @@ import app.clean.ui2.CleaningFragment
 import com.pelnotia.boosterrocket.AnyFragmentActivity
 import com.pelnotia.boosterrocket.R
 import app.ads.AdConfig
-import f.a.a.a.e_2
-import f.a.a.a.f_2
+import jp.wasabeef.recyclerview.animators.SlideInLeftAnimator
+import jp.wasabeef.recyclerview.animators.SlideInUpAnimator
 
 class CPUCoolerFragment : Fragment(R.layout.fragment_cpucooler_black) {
 
@@ -146,7 +146,7 @@ class CPUCoolerFragment : Fragment(R.layout.fragment_cpucooler_black) {
 
         findCachedView(R.id.coolingRecycler).let {
             val recycler = it as RecyclerView
-            recycler.itemAnimator = e_2()
+            recycler.itemAnimator = SlideInLeftAnimator()
             recycler.itemAnimator?.addDuration = 10000
         }
 
@@ -163,7 +163,7 @@ class CPUCoolerFragment : Fragment(R.layout.fragment_cpucooler_black) {
 
         findCachedView(R.id.coolingRecycler).let {
             val recycler = it as RecyclerView
-            recycler.itemAnimator = f_2(OvershootInterpolator(1f))
+            recycler.itemAnimator = SlideInUpAnimator(OvershootInterpolator(1f))
         }
 
         findCachedView(R.id.coolingRecycler).let {

@@ -27,16 +27,11 @@ import com.pelnotia.boosterrocket.R;
 import com.pelnotia.boosterrocket.presentation.clean.CacheListActivity;
 import com.google.android.gms.ads.AdView;
 
-import reactive.core.AsyncResult;
-import reactive.core.TaskScheduler;
-import reactive.core.functions.ValueHandler;
-import reactive.core.internal.observers.CallbackObserver;
-import reactive.core.internal.operators.async.FromCallableSource;
-import reactive.core.internal.operators.async.ObserveOnSource;
-import reactive.core.internal.operators.async.SubscribeOnSource;
-import reactive.core.internal.util.NullChecks;
-import reactive.core.platform.main.MainSchedulerHolder;
-import reactive.core.schedulers.BackgroundSchedulers;
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 
 import java.lang.reflect.Method;
 import java.util.ArrayList;
@@ -99,31 +94,23 @@ public class CleanerActivity extends AppCompatActivity {
         LottieAnimationView lavLazyLoading = findViewById(R.id.lavClean);
         lavLazyLoading.setAnimation("anim_trash.json");
         lavLazyLoading.setRepeatCount(LottieDrawable.INFINITE);
-        lavLazyLoading.h();
+        lavLazyLoading.playAnimation();
 
 
         // Load the cache list in the background and deliver the result on the main scheduler.
         Callable callable = this::loadCacheList;
-        NullChecks.requireNonNull(callable, "callable is null");
-        FromCallableSource fromCallable = new FromCallableSource<>(callable);
-        TaskScheduler backgroundScheduler = BackgroundSchedulers.worker;
-        NullChecks.requireNonNull(backgroundScheduler, "scheduler is null");
-        SubscribeOnSource subscribeOn = new SubscribeOnSource<>(fromCallable, backgroundScheduler);
-        TaskScheduler mainScheduler = MainSchedulerHolder.scheduler;
-        if (mainScheduler == null) {
-            throw new NullPointerException("scheduler == null");
-        }
-        NullChecks.requireNonNull(mainScheduler, "scheduler is null");
-        AsyncResult observeOn = new ObserveOnSource<>(subscribeOn, mainScheduler);
+        Single fromCallable = Single.fromCallable(callable);
+        Scheduler backgroundScheduler = Schedulers.io();
+        Single subscribeOn = fromCallable.subscribeOn(backgroundScheduler);
+        Scheduler mainScheduler = AndroidSchedulers.mainThread();
+        Single observeOn = subscribeOn.observeOn(mainScheduler);
         // The returned list is not used here, because loadCacheList already stores its result in
         // cacheEntries.
-        ValueHandler onSuccess = (ValueHandler<List>) list -> {
+        Consumer onSuccess = (Consumer<List>) list -> {
 
         };
-        ValueHandler onError = (ValueHandler<Throwable>) Throwable::printStackTrace;
-        NullChecks.requireNonNull(onSuccess, "onSuccess is null");
-        NullChecks.requireNonNull(onError, "onError is null");
-        observeOn.subscribe(new CallbackObserver<>(onSuccess, onError));
+        Consumer onError = (Consumer<Throwable>) Throwable::printStackTrace;
+        observeOn.subscribe(onSuccess, onError);
 
 
     }
