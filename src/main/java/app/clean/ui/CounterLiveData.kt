@@ -10,11 +10,12 @@ class CounterLiveData: MutableLiveData<AtomicInteger>() {
     }
 
     /**
-     * If value is null, nothing is incremented and the log prints null.
+     * If value is null, nothing is incremented and the log prints null. CleanerActivity also counts
+     * from its background worker, so the new count is posted to the main thread.
      */
     fun increment() {
         value?.incrementAndGet()
         Log.d("kkk","incremet live data = ${value?.get()}")
-        setValue(value)
+        postValue(value)
     }
 }

@@ -16,7 +16,7 @@ import com.pelnotia.boosterrocket.utils.SizeFormatter
  * The hideSize flag is fixed for the adapter's lifetime and applies to every row.
  */
 class CacheAdapter(
-        private val items: MutableList<DrawableCacheItem>,
+        private val items: List<DrawableCacheItem>,
         private val listener: CacheItemCallback,
         private val hideSize: Boolean
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {

@@ -3,9 +3,12 @@ package com.pelnotia.boosterrocket.utils.notification.jservice
 import android.app.AlarmManager
 import android.app.PendingIntent
 import android.app.job.JobParameters
+import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import app.notify.service.ReceiverRegistrar
+import com.pelnotia.boosterrocket.notification.new_.AlarmReceiver
+import com.pelnotia.boosterrocket.notification.new_.EveningReceiver
 import com.pelnotia.boosterrocket.utils.notification.interactive.RestartBR
 import java.util.Calendar
 
@@ -20,14 +23,14 @@ class JobService : android.app.job.JobService() {
 
     override fun onStartJob(params: JobParameters?): Boolean {
         ReceiverRegistrar(this).run()
-        setDailyAlarm("com.pelnotia.boosterrocket.notification.new_.AlarmReceiver", 10)
-        setDailyAlarm("com.pelnotia.boosterrocket.notification.new_.EveningReceiver", 20)
+        setDailyAlarm(AlarmReceiver::class.java, 10)
+        setDailyAlarm(EveningReceiver::class.java, 20)
         return false
     }
 
     override fun onStopJob(params: JobParameters?): Boolean = false
 
-    private fun setDailyAlarm(receiver: String, hour: Int) {
+    private fun setDailyAlarm(receiver: Class<out BroadcastReceiver>, hour: Int) {
         val time = Calendar.getInstance()
         time.set(Calendar.HOUR_OF_DAY, hour)
         time.set(Calendar.MINUTE, 0)
@@ -37,7 +40,7 @@ class JobService : android.app.job.JobService() {
         if (time.timeInMillis <= System.currentTimeMillis()) {
             time.add(Calendar.DAY_OF_YEAR, 1)
         }
-        val intent = Intent().setClassName(this, receiver)
+        val intent = Intent(this, receiver)
         val pendingIntent = PendingIntent.getBroadcast(
             this,
             0,
