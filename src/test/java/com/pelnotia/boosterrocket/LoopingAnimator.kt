@@ -11,8 +11,8 @@ import org.robolectric.util.reflector.Reflector.reflector
 
 /**
  * Robolectric plays an endless animation (repeat count INFINITE) only twice; Android plays it until
- * it is stopped, and the boost counts four repeats of its looping animation. Registered for all
- * tests and the start command in robolectric.properties; time only passes as the looper is run.
+ * it is stopped, and the boost counts four repeats of its looping animation. The start command
+ * plays the host with it; time only passes as the looper is run.
  */
 @Implements(ValueAnimator::class)
 class LoopingAnimator : ShadowValueAnimator() {
