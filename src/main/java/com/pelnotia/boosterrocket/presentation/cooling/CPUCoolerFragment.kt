@@ -28,7 +28,7 @@ import jp.wasabeef.recyclerview.animators.SlideInUpAnimator
 class CPUCoolerFragment : Fragment(R.layout.fragment_cpucooler_black) {
 
     companion object {
-        lateinit var coolingItems: List<CleanApp>
+        var coolingItems: List<CleanApp>? = null
 
         fun updateTemperature(fragment: CPUCoolerFragment, arg: Float, arg1: Float) {
             if (arg < arg1) {
