@@ -106,11 +106,13 @@ class BoosterFragment : Fragment(R.layout.fragment_battery_booster) {
                                     Prefs.setBatteryMode("3")
                                     startActivity(Intent(context, SaveLauncherActivity::class.java))
                                     activity?.finish()
+                                    finished = true
                                 }
                                 step++
                             }
-                            // This also runs after the mode "3" branch, so MainActivity still
-                            // starts and finishAffinity closes the task's activities.
+                            // After the mode "3" branch the flow ends in SaveLauncherActivity;
+                            // otherwise MainActivity starts and finishAffinity closes the task's
+                            // activities.
                             if (!finished) {
                                 finished = true
                                 // activity!! throws if the fragment was detached before the ad

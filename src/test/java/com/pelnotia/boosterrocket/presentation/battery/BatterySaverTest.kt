@@ -59,7 +59,7 @@ class BatterySaverTest {
         assertEquals("Add\n(+10 h 30 m)", shown(host).text(ResourceIds.textViewTime))
 
         shown(host).findViewById<Button>(ResourceIds.btnBoost).performClick()
-        assertEquals(listOf(SaveLauncherActivity::class.java.name, main), Jobs.startedAfterTheAd())
+        assertEquals(listOf(SaveLauncherActivity::class.java.name), Jobs.startedAfterTheAd())
         val booster = shown(host)
         assertEquals("Time remaining: 15h 12m", booster.text(ResourceIds.time_remaning))
         assertEquals("Done", booster.text(ResourceIds.textViewProgress))
