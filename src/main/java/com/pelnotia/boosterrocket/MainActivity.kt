@@ -111,7 +111,7 @@ class MainActivity : AppCompatActivity(R.layout.activity_main) {
                 topVisibilityByItemId[item.itemId] ?: View.GONE
 
             findViewById<AppCompatImageView>(ResourceIds.ivPrem).visibility =
-                premiumVisibilityByItemId[item.itemId] ?: View.INVISIBLE
+                if (AdConfig.isPremium()) premiumVisibilityByItemId[item.itemId] ?: View.INVISIBLE else View.GONE
 
             true
         }

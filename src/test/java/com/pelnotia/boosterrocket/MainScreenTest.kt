@@ -79,8 +79,10 @@ class MainScreenTest {
         val main = open()
         assertNull(main.nav.menu.findItem(R.id.nav_rem))
         assertEquals(4, AdConfig.pendingTab())
+        main.nav.selectedItemId = R.id.nav_battery
+        assertEquals(View.GONE, main.findViewById<View>(R.id.ivPrem).visibility)
         main.findViewById<View>(R.id.ivPrem).performClick()
-        assertEquals(tab(BoostFragment::class.java, R.string.charge_booster), main.shown())
+        assertEquals(tab(FirstFragment::class.java, R.string.battery_saver), main.shown())
     }
 
     @Test
