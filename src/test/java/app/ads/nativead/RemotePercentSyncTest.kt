@@ -25,10 +25,13 @@ class RemotePercentSyncTest {
     }
 
     @Test
-    fun storedIntReachesPercent() {
+    fun storedWholeNumberReachesPercent() {
         store(42)
         RemotePercentSync.subscribe()
         assertEquals(42, AdConfig.Prefs.percent)
+        store(33L) // the database hands whole numbers back as Longs
+        RemotePercentSync.subscribe()
+        assertEquals(33, AdConfig.Prefs.percent)
     }
 
     @Test

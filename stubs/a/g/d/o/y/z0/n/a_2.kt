@@ -2,11 +2,20 @@
 package a.g.d.o.y.z0.n
 
 object a_2 {
-    /** [value] as a [cls], or null when there is none or it is of another type. */
+    /**
+     * [value] as a [cls], or null when there is none or it is of another type. A number is read as
+     * the asked number type when it fits, as the database keeps every whole number as a Long.
+     */
     @JvmStatic
     fun <T : Any> b(value: Any?, cls: Class<T>): T? {
         val boxed = cls.kotlin.javaObjectType
-        return if (boxed.isInstance(value)) boxed.cast(value) else null
+        val read = if (value !is Number) value else when (boxed) {
+            Int::class.javaObjectType -> value.toLong().takeIf { it == value.toInt().toLong() }?.toInt()
+            Long::class.javaObjectType -> value.toLong()
+            Double::class.javaObjectType -> value.toDouble()
+            else -> value
+        }
+        return if (boxed.isInstance(read)) boxed.cast(read) else null
     }
 
     /** [value] in the types the store keeps: enums by name, maps by string keys, collections as lists. */
