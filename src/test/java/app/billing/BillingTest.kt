@@ -45,6 +45,15 @@ class BillingTest {
         }
     }
 
+    /** Once the app's client has told BillingManager it is connected, runs [block] with a client that never was. */
+    private fun unconnected(block: () -> Unit) {
+        settle()
+        val connected = BillingManager.playStoreBillingClient
+        BillingManager.playStoreBillingClient = BillingClient.newBuilder(RuntimeEnvironment.getApplication())
+            .setListener(BillingManager).enablePendingPurchases().build()
+        try { block() } finally { BillingManager.playStoreBillingClient = connected }
+    }
+
     private fun query(vararg skus: String, listener: j) {
         val params = SkuDetailsParams.newBuilder().setSkusList(arrayListOf(*skus)).setType(BillingClient.SkuType.SUBS).build()
         BillingManager.playStoreBillingClient.querySkuDetailsAsync(params, listener)
@@ -70,7 +79,6 @@ class BillingTest {
     @Test
     fun appConnectsAndThePurchasesCheckAllowsAds() {
         val client = BillingManager.playStoreBillingClient as BillingClient
-        assertFalse(client.isReady)
         AdConfig.setNoSubscription(false)
         settle()
         assertTrue(client.isReady)
@@ -90,8 +98,7 @@ class BillingTest {
 
     @Test
     fun priceQueryErrorsStoreNoPrice() {
-        query("sub_month", "sub_year", listener = PriceUpdater) // client not ready yet
-        settle()
+        unconnected { query("sub_month", "sub_year", listener = PriceUpdater); settle() } // client not ready
         query("sub_week", listener = PriceUpdater) // no such SKU
         settle()
         assertFalse(AdConfig.preferences.contains("MONTH_PRICE_TAG"))
@@ -116,7 +123,7 @@ class BillingTest {
     @Test
     fun payStartsNothingWithoutClientOrSkuDetails() {
         PlayStore.purchases.add(Purchase(monthPurchase))
-        pay("sub_month") // the client is not ready: pay() lets the connection finish only after the query
+        unconnected { pay("sub_month") } // the client is not ready
         pay("sub_week")
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
         assertFalse(purchased)

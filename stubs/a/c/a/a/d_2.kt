@@ -26,7 +26,9 @@ abstract class c_2 {
 
 /**
  * Calls PlayStore on a background thread and answers on the main thread. The flags tell what the
- * service supports (all of it, once connected); q is the app's enablePendingPurchases.
+ * service supports (all of it, once connected); q is the app's enablePendingPurchases. PlayStore
+ * lives in this process, so the client is connected when startConnection returns; its listener is
+ * told on the main thread.
  */
 class d_2(val e: Context, private val listener: h_2, val q: Boolean) : BillingClient() {
     val b = "3.0.0" // the library version
@@ -76,11 +78,9 @@ class d_2(val e: Context, private val listener: h_2, val q: Boolean) : BillingCl
         val filter = IntentFilter(PlayStore.PURCHASES_UPDATED)
         if (Build.VERSION.SDK_INT >= 33) e.registerReceiver(receiver, filter, Context.RECEIVER_NOT_EXPORTED)
         else e.registerReceiver(receiver, filter)
-        c.post {
-            h = true; k = true; l = true; n = true; o_2 = true; p = true
-            connected = true
-            listener.b(o.k)
-        }
+        h = true; k = true; l = true; n = true; o_2 = true; p = true
+        connected = true
+        c.post { listener.b(o.k) }
     }
 
     override fun querySkuDetailsAsync(params: SkuDetailsParams, listener: j) {

@@ -13,6 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class AdManagerTest {
@@ -37,7 +38,8 @@ class AdManagerTest {
         AdManager.interstitialAd!!.adListener = FirebaseAdListener(activity)
     }
 
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+    /** Runs the main looper for as long as a shown interstitial stays on screen. */
+    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(InterstitialAd.SHOWN_MILLIS))
 
     @Test
     fun aFlowEndingOnAnAdGoesOnOnceTheAdCloses() {

@@ -51,7 +51,7 @@ object Jobs {
             looper.runOneTask()
         }
         assertEquals(null, TestHost.nextStarted())
-        TestHost.idle()
+        TestHost.idle(InterstitialAd.SHOWN_MILLIS)
         AdManager.interstitialAd!!.adListener!!.onAdClosed()
         TestHost.idle()
         return started()

@@ -17,6 +17,7 @@ import app.battery.BoosterFragment
 import app.billing.BillingManager
 import app.clean.ui2.CleaningFragment
 import com.google.android.finsky.externalreferrer.IGetInstallReferrerService
+import com.google.android.gms.ads.InterstitialAd
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.pelnotia.boosterrocket.presentation.clean.OnlyAnimActivity
@@ -110,7 +111,7 @@ class LaunchTest {
 
         val splash = splash()
         assertNull(TestHost.nextStarted())
-        TestHost.idle() // the interstitial loads, shows and closes
+        TestHost.idle(InterstitialAd.SHOWN_MILLIS) // the interstitial loads, shows and closes
         assertEquals(LockPremiumActivity::class.java.name, TestHost.nextStarted()!!.component!!.className)
         assertTrue(splash.isFinishing)
         splash.findViewById<View>(R.id.tvPrivacy).performClick()
@@ -140,7 +141,7 @@ class LaunchTest {
         awaitSplashThreads()
         assertEquals(LockPremiumActivity::class.java.name, TestHost.nextStarted()!!.component!!.className)
         assertTrue(splash.isFinishing)
-        TestHost.idle()
+        TestHost.idle(InterstitialAd.SHOWN_MILLIS)
         assertNull(TestHost.nextStarted())
         assertEquals(emptyList<Any>(), CPUCoolerFragment.coolingItems)
         assertEquals(listOf("FEATURE_NOT_SUPPORTED"), logged("traffic_id").map { it.getString("campaign") })

@@ -1,6 +1,7 @@
 // Stand-in for the Google Mobile Ads SDK's public API (play-services-ads), which is not served
 // under these names: only the members the app calls. No network is reached; a load always
-// succeeds, and a shown interstitial reports opened, then closed. Callbacks are posted to the main
+// succeeds, and a shown interstitial reports opened, then closed InterstitialAd.SHOWN_MILLIS (3 s)
+// later on the main looper's clock, as a user closes a real one. Callbacks are posted to the main
 // looper, as the SDK delivers them.
 package com.google.android.gms.ads
 
@@ -50,10 +51,13 @@ class InterstitialAd(context: Context) {
     fun show() {
         if (!isLoaded) return
         isLoaded = false
-        post {
-            adListener?.onAdOpened()
-            adListener?.onAdClosed()
-        }
+        post { adListener?.onAdOpened() }
+        Handler(Looper.getMainLooper()).postDelayed({ adListener?.onAdClosed() }, SHOWN_MILLIS)
+    }
+
+    companion object {
+        /** How long a shown interstitial stays on screen before the user closes it. */
+        const val SHOWN_MILLIS = 3000L
     }
 }
 

@@ -9,6 +9,7 @@ import app.ads.AdConfig.Prefs
 import app.battery.BatteryModeFragment
 import app.battery.BoosterFragment
 import app.referrer.ResourceIds
+import com.google.android.gms.ads.InterstitialAd
 import com.pelnotia.boosterrocket.AnyFragmentActivity
 import com.pelnotia.boosterrocket.Jobs
 import com.pelnotia.boosterrocket.Jobs.text
@@ -74,6 +75,7 @@ class BatterySaverTest {
         // normal opens the booster straight away, with the time of mode 1; starting it plays it out
         val normal = shown(open(battery, ResourceIds.imageNormal))
         assertEquals("Time remaining: 13h 18m", normal.text(ResourceIds.time_remaning))
+        TestHost.idle(InterstitialAd.SHOWN_MILLIS)
         assertEquals(listOf(main), Jobs.started())
     }
 

@@ -181,6 +181,7 @@ class JunkCleanerTest {
 
         val controller = Robolectric.buildActivity(CacheListActivity::class.java, next).setup()
         val list = controller.get()
+        looper.idleFor(Duration.ofMillis(InterstitialAd.SHOWN_MILLIS)) // the list's interstitial closes, the next loads
         assertEquals("Found 110.0 MB", list.findViewById<TextView>(ResourceIds.tvTitle).text.toString())
         assertEquals(listOf("Maps", "Chat", "Notes"), texts(list, ResourceIds.tvName))
         assertEquals(listOf("60.0 MB", "50.0 MB", "1.5 KB"), texts(list, ResourceIds.tvCacheSize))
@@ -188,7 +189,7 @@ class JunkCleanerTest {
 
         rows(list)[1].performClick()
         assertNull(started())
-        looper.idle()
+        looper.idleFor(Duration.ofMillis(InterstitialAd.SHOWN_MILLIS))
         val settings = started()!!
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings.action)
         assertEquals("package:com.example.chat", settings.dataString)
