@@ -1,11 +1,13 @@
 package app.clean.ui
 
+import android.content.Intent
 import android.widget.Button
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import app.referrer.ResourceIds
 import app.ads.AdConfig
 import com.pelnotia.boosterrocket.R
+import com.pelnotia.boosterrocket.presentation.clean.work.CleanerActivity
 
 class CleanFragment: Fragment(R.layout.clean_fragment) {
     /**
@@ -13,6 +15,9 @@ class CleanFragment: Fragment(R.layout.clean_fragment) {
      */
     override fun onResume() {
         super.onResume()
+        requireView().findViewById<Button>(ResourceIds.openCacheOptimization).setOnClickListener {
+            startActivity(Intent(context, CleanerActivity::class.java))
+        }
 
         // A missing CLEAN_STATUS_TAG reads as false, so the screen starts in the cleanable state.
         val status = AdConfig.Prefs.preferences()

@@ -162,12 +162,17 @@ class JunkCleanerTest {
     }
 
     @Test
-    fun theScanListsTheAppsWithCacheLargestFirstAndATapOpensTheAppsSettings() {
+    fun theTabsScanListsTheAppsWithCacheLargestFirstAndATapOpensTheAppsSettings() {
         install("com.example.notes", "Notes", 1536)
         install("com.example.maps", "Maps", 60L shl 20)
         install("com.example.chat", "Chat", 50L shl 20)
         install("com.example.clock", "Clock", 0)
-        val scan = Robolectric.buildActivity(CleanerActivity::class.java).setup().get()
+        val tab = junkTab(Robolectric.buildActivity(MainActivity::class.java).setup().get())
+        shadowOf(app).clearNextStartedActivities()
+        tab.findViewById<Button>(ResourceIds.openCacheOptimization).performClick()
+        val open = started()!!
+        assertEquals(CleanerActivity::class.java.name, open.component!!.className)
+        val scan = Robolectric.buildActivity(CleanerActivity::class.java, open).setup().get()
         scanned(scan)
         assertNull(started())
         looper.idleFor(Duration.ofMillis(30))
