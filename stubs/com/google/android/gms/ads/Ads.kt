@@ -13,7 +13,7 @@ import android.util.AttributeSet
 import android.view.View
 import com.google.android.gms.ads.formats.UnifiedNativeAd
 
-private fun post(callback: () -> Unit) = Handler(Looper.getMainLooper()).post(callback)
+private fun post(delayMillis: Long = 0, callback: () -> Unit) = Handler(Looper.getMainLooper()).postDelayed(callback, delayMillis)
 
 class AdRequest private constructor() {
     class Builder {
@@ -52,7 +52,7 @@ class InterstitialAd(context: Context) {
         if (!isLoaded) return
         isLoaded = false
         post { adListener?.onAdOpened() }
-        Handler(Looper.getMainLooper()).postDelayed({ adListener?.onAdClosed() }, SHOWN_MILLIS)
+        post(SHOWN_MILLIS) { adListener?.onAdClosed() }
     }
 
     companion object {
