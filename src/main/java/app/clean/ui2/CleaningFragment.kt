@@ -34,6 +34,8 @@ class CleaningFragment : Fragment(R.layout.fragment_cleaning) {
     // Number of 2-second steps before cleaning finishes; 5 when there is no list
     private var remaining = CPUCoolerFragment.coolingItems?.size ?: 5
     private var finished = false
+    // Set when the count reaches 0, so a resumed screen does not count, clean or show the ad again
+    private var countedDown = false
 
     /**
      * Returns null before the view exists or for an absent id; misses are not cached, so a later
@@ -82,6 +84,7 @@ class CleaningFragment : Fragment(R.layout.fragment_cleaning) {
             // Using <= also covers an empty list: the count starts at 0 and finishes on the first
             // tick.
             if (remaining <= 0) {
+                countedDown = true
                 (findViewByIdCached(ResourceIds.lottieAnimationView) as LottieAnimationView?)?.clearAnimation()
                 (findViewByIdCached(ResourceIds.lottieAnimationView) as LottieAnimationView?)?.setAnimation(
                     R.raw.check
@@ -117,8 +120,9 @@ class CleaningFragment : Fragment(R.layout.fragment_cleaning) {
                     AdManager.instance.showAd(object : AdCloseListener {
                         override fun onAdClosed() {
                             // Guards against a repeated close callback, so MainActivity is started
-                            // only once.
-                            if (!finished) {
+                            // only once, and against a screen left before the ad closed, which has
+                            // no activity any more.
+                            if (!finished && activity != null) {
                                 finished = true
                                 startActivity(Intent(activity!!, MainActivity::class.java))
                                 // Closes every activity in this task, so back does not return to
@@ -137,12 +141,12 @@ class CleaningFragment : Fragment(R.layout.fragment_cleaning) {
     override fun onPause() {
         super.onPause()
         // The countdown keeps its value while paused, and onResume continues it with a fresh 2 s
-        // delay.
+        // delay unless it has ended.
         handler.removeCallbacks(progressTask)
     }
 
     override fun onResume() {
         super.onResume()
-        handler.postDelayed(progressTask, 2000)
+        if (!countedDown) handler.postDelayed(progressTask, 2000)
     }
 }

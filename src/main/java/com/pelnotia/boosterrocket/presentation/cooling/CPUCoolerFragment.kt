@@ -125,7 +125,7 @@ class CPUCoolerFragment : Fragment(R.layout.fragment_cpucooler_black) {
                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                 )
                 findCachedView(R.id.btnBoost).let { b ->
-                    (b as Button).text = getString(R.string.cooled)
+                    (b as Button).text = text
                 }
                 findCachedView(R.id.temperature).let {
                     (it as TextView).text = "25.3°C"

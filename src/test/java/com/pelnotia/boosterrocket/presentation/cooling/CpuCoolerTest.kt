@@ -49,7 +49,8 @@ class CpuCoolerTest {
         assertEquals(2, cooler.findViewById<RecyclerView>(R.id.coolingRecycler).adapter!!.itemCount)
 
         cooler.findViewById<Button>(R.id.btnBoost).performClick()
-        val cooling = Robolectric.buildActivity(AnyFragmentActivity::class.java, TestHost.nextStarted()).setup().get()
+        val controller = Robolectric.buildActivity(AnyFragmentActivity::class.java, TestHost.nextStarted()).setup()
+        val cooling = controller.get()
         assertEquals(2, cooling.findViewById<RecyclerView>(ResourceIds.cleaningRecycler).adapter!!.itemCount)
         // a 2-second step for each app (starting the screen played its 2-second animation)
         TestHost.idle(1000)
@@ -57,13 +58,18 @@ class CpuCoolerTest {
         TestHost.idle(3000)
         assertEquals("com.example.game", Jobs.lastKilled())
         assertEquals("1", coolingMode())
+        // leaving the screen and coming back once the count has ended cools nothing again
+        Jobs.install("com.example.maps", system = false)
+        controller.pause().resume()
+        TestHost.idle(2000)
+        assertEquals("com.example.game", Jobs.lastKilled())
         assertEquals(View.VISIBLE, cooling.findViewById<View>(ResourceIds.status).visibility)
         assertEquals(listOf(MainActivity::class.java.name), Jobs.startedAfterTheAd())
         assertTrue(cooling.isFinishing)
 
         val cooled = Jobs.main(R.id.nav_fan)
         val cool = cooled.findViewById<Button>(R.id.btnBoost)
-        assertEquals(cooled.getString(R.string.cooled), cool.text)
+        assertEquals(cooled.getString(R.string.cooled), cool.text.toString())
         assertFalse(cool.isEnabled)
         assertEquals(cooled.getString(R.string.normal), text(cooled, R.id.status))
         assertEquals("25.3°C", text(cooled, R.id.temperature))
@@ -83,11 +89,15 @@ class CpuCoolerTest {
     }
 
     @Test
-    fun withNoAppsCollectedCoolingEndsOnTheFirstStep() {
+    fun withNoAppsCollectedCoolingEndsOnTheFirstStepAndAScreenLeftBeforeTheAdClosesStartsNothing() {
         CPUCoolerFragment.coolingItems = emptyList()
-        Robolectric.buildActivity(AnyFragmentActivity::class.java,
+        val cooling = Robolectric.buildActivity(AnyFragmentActivity::class.java,
             AnyFragmentActivity.createIntent(TestHost.app, CleaningFragment(), false)).setup()
         TestHost.idle(1000)
         assertEquals("1", coolingMode())
+        // Back during the wait for the ad
+        cooling.get().onBackPressed()
+        cooling.pause().stop().destroy()
+        assertEquals(emptyList<String>(), Jobs.startedAfterTheAd())
     }
 }

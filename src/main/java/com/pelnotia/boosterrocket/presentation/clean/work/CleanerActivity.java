@@ -35,6 +35,7 @@ import io.reactivex.schedulers.Schedulers;
 
 import java.lang.reflect.Method;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -128,8 +129,9 @@ public class CleanerActivity extends AppCompatActivity {
             // then uses the launcher-list fallback.
             e.printStackTrace();
         }
-        final List<CacheItem> cacheEntries = new ArrayList<>();
-        // Reset here, then added to only by the size callbacks.
+        // The size callbacks add from binder threads while the main thread reads and packs the list.
+        final List<CacheItem> cacheEntries = Collections.synchronizedList(new ArrayList<>());
+        // Reset here, then added to only by the size callbacks, under the list's lock.
         totalCacheSize=0;
 
         final List<ApplicationInfo> installedApps =
@@ -155,7 +157,7 @@ public class CleanerActivity extends AppCompatActivity {
                                                 pStats.packageName,
                                                 pStats.cacheSize
                                         ));
-                                        totalCacheSize += pStats.cacheSize;
+                                        synchronized (cacheEntries) { totalCacheSize += pStats.cacheSize; }
                                     } catch (PackageManager.NameNotFoundException e) {
                                         e.printStackTrace();
                                     }
