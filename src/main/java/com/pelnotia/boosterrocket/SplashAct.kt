@@ -340,7 +340,9 @@ class SplashAct : AppCompatActivity(R.layout.splash_act) {
 
     /**
      * The navigated flag allows only one startActivity and finish, however many signals arrive.
+     * Synchronized, as the ad's close on the main thread and the background thread both call it.
      */
+    @Synchronized
     fun requestNavigation() {
         readyCount++
         if (readyCount >= requiredCount && !navigated) {

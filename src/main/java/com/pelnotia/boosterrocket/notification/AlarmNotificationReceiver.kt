@@ -77,7 +77,7 @@ class AlarmNotificationReceiver : BroadcastReceiver() {
 
                     val audioAttributes: AudioAttributes = AudioAttributes.Builder()
                         .setUsage(AudioAttributes.USAGE_NOTIFICATION)
-                        .setContentType(AudioAttributes.CONTENT_TYPE_SPEECH)
+                        .setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION)
                         .build()
 
                     val notificationChannel =
