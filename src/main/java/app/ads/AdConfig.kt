@@ -13,8 +13,6 @@ object AdConfig {
     val preferences: SharedPreferences
         get() = App.getInstance().getSharedPreferences("PREFS", Context.MODE_PRIVATE)
 
-    fun preferences(): SharedPreferences = preferences
-
     /**
      * Written after the purchases check: true while no subscription is active, so ads are shown.
      * Until the first check it reads true.
@@ -23,6 +21,7 @@ object AdConfig {
         preferences.edit().putBoolean("NO_SUBSCRIPTION", noSubscription).apply()
     }
 
+    @JvmStatic
     fun isAdsEnabled(): Boolean = preferences.getBoolean("NO_SUBSCRIPTION", true)
 
     /**
@@ -56,19 +55,6 @@ object AdConfig {
         var percent: Int
             get() = preferences.getInt("PERCENT", 100)
             set(value) = preferences.edit().putInt("PERCENT", value).apply()
-
-        fun getPreferences(): SharedPreferences = preferences
-
-        fun preferences(): SharedPreferences = preferences
-
-        fun prefs(): SharedPreferences = preferences
-
-        fun isAdsAllowed(): Boolean = isAdsEnabled()
-
-        fun isAdsEnabled(): Boolean = AdConfig.isAdsEnabled()
-
-        @JvmStatic
-        fun shouldShowAds(): Boolean = isAdsEnabled()
 
         /**
          * The screen SplashAct opens: -1 is the first-launch path (LockPremiumActivity once, then

@@ -6,7 +6,7 @@ import android.widget.Button
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
-import app.ads.AdConfig.Prefs
+import app.ads.AdConfig
 import app.referrer.ResourceIds
 import com.pelnotia.boosterrocket.AnyFragmentActivity
 import com.pelnotia.boosterrocket.R
@@ -82,7 +82,7 @@ class BatteryModeFragment : Fragment(R.layout.fragment_battery_mode) {
         requireView().findViewById<TextView>(ResourceIds.tvTimeRemaining).text = remaining
 
         // Если уже включён режим 1 — меняем иконку
-        val savedMode = Prefs.preferences().getString("BATTERY_MODE", "0")
+        val savedMode = AdConfig.preferences.getString("BATTERY_MODE", "0")
         if (savedMode == "1") {
             // This replaces the big icon set a few lines above.
             requireView().findViewById<ImageView>(ResourceIds.imageBattery)?.setImageResource(R.drawable.ic_battery_blue)

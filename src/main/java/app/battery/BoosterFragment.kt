@@ -9,6 +9,7 @@ import android.view.animation.LinearInterpolator
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import app.ads.AdConfig
 import app.ads.AdConfig.Prefs
 import app.ads.nativead.AdCloseListener
 import app.ads.nativead.AdManager
@@ -97,7 +98,7 @@ class BoosterFragment : Fragment(R.layout.fragment_battery_booster) {
                     requireView().findViewById<TextView>(ResourceIds.text4).setTextColor(Color.WHITE)
                     requireView().findViewById<TextView>(ResourceIds.textViewProgress).text = "Done"
                     // Показываем рекламу и переходим дальше
-                    AdManager.instance.showAd(object : AdCloseListener {
+                    AdManager.showAd(object : AdCloseListener {
                         override fun onAdClosed() {
                             // step reaches 3 only when all three earlier marks ran. Only then does
                             // mode "3" get saved and SaveLauncherActivity open.

@@ -19,8 +19,8 @@ class BoostEndListener(
     }
 
     override fun onAnimationEnd(animator: Animator) {
-        if (AdConfig.Prefs.isAdsEnabled()) {
-            AdManager.instance.showAd(object : AdCloseListener {
+        if (AdConfig.isAdsEnabled()) {
+            AdManager.showAd(object : AdCloseListener {
                 override fun onAdClosed() {
                     // scanFinished makes sure MainActivity starts only once, even if the ad close
                     // is reported more than once.

@@ -25,7 +25,7 @@ class BoostFragment : Fragment(R.layout.boost_fragment_black) {
     override fun onStart() {
         super.onStart()
         // An unset boost status counts as not boosted.
-        val isBoosted = AdConfig.Prefs.prefs().getBoolean("BOOST_STATUS_TAG", false)!!
+        val isBoosted = AdConfig.preferences.getBoolean("BOOST_STATUS_TAG", false)!!
         if (!isBoosted) {
             requireView().findViewById<Button>(ResourceIds.btnOptimize).text = getString(R.string.optimize)
             requireView().findViewById<Button>(ResourceIds.btnOptimize).isEnabled = true

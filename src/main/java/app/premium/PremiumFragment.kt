@@ -83,7 +83,7 @@ class PremiumFragment : Fragment(R.layout.new_premium_fragment) {
         val df = DecimalFormat("#.##")
         // Falls back to 4.0 when no month price is stored. "#.##" drops trailing zeros, so 4.0
         // shows as "4" and 4.999 as "5".
-        val monthSubsPrice = AdConfig.Prefs.prefs().getFloat("MONTH_PRICE_TAG", 4.0F)!!
+        val monthSubsPrice = AdConfig.preferences.getFloat("MONTH_PRICE_TAG", 4.0F)!!
         monthPrice = "${df.format(monthSubsPrice)} ${AdConfig.Prefs.currency()}"
         yearPrice = "${df.format(AdConfig.Prefs.yearSubscriptionPrice())} ${AdConfig.Prefs.currency()}"
         // The crossed-out price is the year price plus 20%. For example, 30 gives 36.

@@ -82,7 +82,7 @@ class BillingTest {
         AdConfig.setNoSubscription(false)
         settle()
         assertTrue(client.isReady)
-        assertTrue(AdConfig.Prefs.isAdsAllowed())
+        assertTrue(AdConfig.isAdsEnabled())
     }
 
     /** SplashAct's query. */
@@ -116,7 +116,7 @@ class BillingTest {
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
         assertFalse(host.isFinishing)
         assertFalse(purchased)
-        assertTrue(AdConfig.Prefs.isAdsAllowed())
+        assertTrue(AdConfig.isAdsEnabled())
     }
 
     /** The store holds a purchase of sub_month, so only these errors keep Pay from buying it. */
@@ -133,7 +133,7 @@ class BillingTest {
     fun aPurchaseInTheStoreIsBoughtAcknowledgedAndStopsAds() {
         PlayStore.purchases.add(Purchase(monthPurchase))
         settle()
-        assertFalse(AdConfig.Prefs.isAdsAllowed())
+        assertFalse(AdConfig.isAdsEnabled())
         pay("sub_month")
         val buy = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(ProxyBillingActivity::class.java.name, buy.component!!.className)

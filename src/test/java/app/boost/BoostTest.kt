@@ -59,7 +59,7 @@ class BoostTest {
 
         val boost = Robolectric.buildActivity(BoostProccessActivity::class.java).setup().get()
         assertEquals("com.example.game", Jobs.lastKilled())
-        assertTrue(AdConfig.Prefs.prefs().getBoolean("BOOST_STATUS_TAG", false))
+        assertTrue(AdConfig.preferences.getBoolean("BOOST_STATUS_TAG", false))
         boost.onBackPressed()
         assertFalse(boost.isFinishing)
         assertEquals(boost.getString(R.string.optimiing), text(boost, ResourceIds.tvStatus))

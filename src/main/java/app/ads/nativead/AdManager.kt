@@ -15,9 +15,6 @@ import com.pelnotia.boosterrocket.R
  */
 object AdManager {
 
-    @JvmField
-    val instance: AdManager = this
-
     /** Set while SplashAct waits for the first interstitial: it is shown as soon as it loads. */
     var pendingShow = false
 

@@ -20,7 +20,7 @@ class CleanFragment: Fragment(R.layout.clean_fragment) {
         }
 
         // A missing CLEAN_STATUS_TAG reads as false, so the screen starts in the cleanable state.
-        val status = AdConfig.Prefs.preferences()
+        val status = AdConfig.preferences
 
         if (!status.getBoolean("CLEAN_STATUS_TAG", false)) {
             requireView().findViewById<Button>(ResourceIds.btnClean).text = getString(R.string.clean)

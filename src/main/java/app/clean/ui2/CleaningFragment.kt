@@ -117,7 +117,7 @@ class CleaningFragment : Fragment(R.layout.fragment_cleaning) {
                 // onPause does not remove this delayed call, so the ad can still be requested
                 // after the screen is paused.
                 handler.postDelayed({
-                    AdManager.instance.showAd(object : AdCloseListener {
+                    AdManager.showAd(object : AdCloseListener {
                         override fun onAdClosed() {
                             // Guards against a repeated close callback, so MainActivity is started
                             // only once, and against a screen left before the ad closed, which has

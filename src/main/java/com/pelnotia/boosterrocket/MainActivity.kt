@@ -173,7 +173,7 @@ class MainActivity : AppCompatActivity(R.layout.activity_main) {
 
 
         RestartBR.scheduleJob(applicationContext)
-        val prefs = AdConfig.preferences()
+        val prefs = AdConfig.preferences
         val notification = prefs.getString("SYSTEM_NOTIF_WAY_TAG", "SYSTEM_NOTIF_EMPTY")
         // This runs after the pending-tab switch, so a matching notification tag overrides that
         // tab. The default "SYSTEM_NOTIF_EMPTY" matches no branch and leaves the selection

@@ -109,15 +109,15 @@ class SplashAct : AppCompatActivity(R.layout.splash_act) {
 
         // ENTER_COUNT grows by one on every onCreate. Only launches 1 to 5 log a start event, and
         // later launches log nothing here.
-        val count = AdConfig.Prefs.getPreferences().getInt("ENTER_COUNT", 0)
-        AdConfig.Prefs.getPreferences().edit().putInt("ENTER_COUNT", count + 1).apply()
+        val count = AdConfig.preferences.getInt("ENTER_COUNT", 0)
+        AdConfig.preferences.edit().putInt("ENTER_COUNT", count + 1).apply()
 
         when (count + 1) {
             1 -> {
                 val telegram = FirebaseAnalytics.getInstance(this)
                 telegram.logEvent("custom_first_start", null)
                 val firstEnterOld: Int =
-                    AdConfig.Prefs.getPreferences().getInt("FIRST_ENTER_TAG_NEW", 0)
+                    AdConfig.preferences.getInt("FIRST_ENTER_TAG_NEW", 0)
                 Log.e("LOL", "custom_first_start")
             }
             2 -> {
@@ -147,7 +147,7 @@ class SplashAct : AppCompatActivity(R.layout.splash_act) {
             // close. The listener clears itself after one use. The background thread still calls
             // requestNavigation after its 4-second sleep, so the wait for the ad is capped at
             // roughly that time.
-            if (AdConfig.Prefs.isAdsAllowed() && AdConfig.Prefs.getStartScreen() == -1) {
+            if (AdConfig.isAdsEnabled() && AdConfig.Prefs.getStartScreen() == -1) {
 
                 // Navigation waits until the pending interstitial has been closed.
                 AdManager.pendingShow = true
@@ -403,7 +403,7 @@ class SplashAct : AppCompatActivity(R.layout.splash_act) {
             } else {
                 // For start screen -1, LockPremiumActivity opens while FIRST_ENTER_TAG_NEW is
                 // still 0, and MainActivity opens otherwise.
-                val firstEnter = AdConfig.Prefs.getPreferences().getInt("FIRST_ENTER_TAG_NEW", 0)
+                val firstEnter = AdConfig.preferences.getInt("FIRST_ENTER_TAG_NEW", 0)
                 if (firstEnter == 0) {
                     startActivity(Intent(this, LockPremiumActivity::class.java))
                 } else {

@@ -16,6 +16,7 @@ import android.os.Vibrator
 import android.util.Log
 import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
+import app.ads.AdConfig
 import app.ads.AdConfig.Prefs
 import com.pelnotia.boosterrocket.R
 import com.pelnotia.boosterrocket.SplashAct
@@ -119,7 +120,7 @@ class AlarmNotificationReceiver : BroadcastReceiver() {
                 // the shown one.
                 notificationManagerCompat.notify(notifyId, n)
 
-                val anInt: Int = Prefs.getPreferences().getInt("COUNT_NOTIFY", 0)
+                val anInt: Int = AdConfig.preferences.getInt("COUNT_NOTIFY", 0)
                 val newInt = anInt + 1
                 Prefs.setNotifyCount(newInt)
 

@@ -13,6 +13,7 @@ import android.media.AudioAttributes
 import android.media.RingtoneManager
 import android.net.Uri
 import android.os.Build
+import app.ads.AdConfig
 import app.ads.AdConfig.Prefs
 import com.pelnotia.boosterrocket.R
 import com.pelnotia.boosterrocket.SplashAct
@@ -75,7 +76,7 @@ class AlarmReceiver : BroadcastReceiver() {
         }
 
         // Shares the COUNT_NOTIFY counter with AlarmNotificationReceiver.
-        val anInt: Int = Prefs.getPreferences().getInt("COUNT_NOTIFY", 0)
+        val anInt: Int = AdConfig.preferences.getInt("COUNT_NOTIFY", 0)
         val newInt = anInt + 1
         Prefs.setNotifyCount(newInt)
 

@@ -13,7 +13,7 @@ import android.media.AudioAttributes
 import android.media.RingtoneManager
 import android.net.Uri
 import android.os.Build
-import app.ads.AdConfig.Prefs
+import app.ads.AdConfig
 import com.pelnotia.boosterrocket.R
 import com.pelnotia.boosterrocket.SplashAct
 
@@ -73,8 +73,8 @@ class EveningReceiver : BroadcastReceiver() {
 
         // Counted under its own key, separate from the COUNT_NOTIFY counter used by the other
         // receivers.
-        val anInt: Int = Prefs.getPreferences().getInt("COUNT_NOTIFY_EVENING", 0)
-        Prefs.getPreferences().edit()?.putInt("COUNT_NOTIFY_EVENING", anInt + 1)?.apply()
+        val anInt: Int = AdConfig.preferences.getInt("COUNT_NOTIFY_EVENING", 0)
+        AdConfig.preferences.edit()?.putInt("COUNT_NOTIFY_EVENING", anInt + 1)?.apply()
 
 
         // Id 0 replaces any notification already posted by AlarmReceiver.

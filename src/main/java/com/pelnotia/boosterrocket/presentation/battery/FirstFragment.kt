@@ -13,7 +13,7 @@ import app.referrer.ResourceIds
 import app.battery.BatteryModeFragment
 import app.battery.BatteryTimeTable
 import app.battery.BoosterFragment
-import app.ads.AdConfig.Prefs
+import app.ads.AdConfig
 import com.pelnotia.boosterrocket.AnyFragmentActivity
 import com.pelnotia.boosterrocket.R
 
@@ -32,7 +32,7 @@ class FirstFragment :  Fragment(R.layout.fragment_battery_first_new){
         override fun onReceive(context: Context, intent: Intent) {
 
             // An unset mode reads as "0".
-            val mode = Prefs.getPreferences().getString("BATTERY_MODE", "0")
+            val mode = AdConfig.preferences.getString("BATTERY_MODE", "0")
 
             // For example, level 57 displays "57 %"; a missing extra gives 0.
             batteryLevel = intent.getIntExtra("level", 0)

@@ -8,7 +8,7 @@ import android.widget.TextView
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import app.referrer.ResourceIds
-import app.ads.AdConfig.Prefs
+import app.ads.AdConfig
 import com.pelnotia.boosterrocket.R
 
 /**
@@ -32,16 +32,16 @@ class PickApps : AppCompatActivity(R.layout.activity_pick_apps) {
     companion object {
         private fun addPickedApp(context: PickApps, app: String, ctx: Context) {
 
-            val editor = Prefs.getPreferences().edit()
+            val editor = AdConfig.preferences.edit()
 
             // Rejects an app already stored in button1 to button4; unset slots read "" and never
             // match a code.
-            if (Prefs.getPreferences().getString("button1", "") == app
-                || Prefs.getPreferences().getString(
+            if (AdConfig.preferences.getString("button1", "") == app
+                || AdConfig.preferences.getString(
                     "button2",
                     ""
-                ) == app || Prefs.getPreferences().getString("button3", "") == app
-                || Prefs.getPreferences().getString("button4", "") == app
+                ) == app || AdConfig.preferences.getString("button3", "") == app
+                || AdConfig.preferences.getString("button4", "") == app
             )
             {
                 val inflater = context.layoutInflater
@@ -61,7 +61,7 @@ class PickApps : AppCompatActivity(R.layout.activity_pick_apps) {
             } else {
                 // The slot comes from pref "button", e.g. "2" writes key "button2"; with no value
                 // the key becomes "buttonx".
-                editor?.putString("button" + Prefs.getPreferences().getString("button", "x"), app)?.apply()
+                editor?.putString("button" + AdConfig.preferences.getString("button", "x"), app)?.apply()
                 // Closes only after an add; a duplicate pick leaves the screen open.
                 context.finish()
             }

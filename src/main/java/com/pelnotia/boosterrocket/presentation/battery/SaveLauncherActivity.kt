@@ -6,7 +6,7 @@ import android.provider.AlarmClock
 import android.provider.MediaStore
 import android.widget.Button
 import androidx.appcompat.app.AppCompatActivity
-import app.ads.AdConfig.Prefs
+import app.ads.AdConfig
 import com.pelnotia.boosterrocket.R
 
 /**
@@ -26,13 +26,13 @@ class SaveLauncherActivity : AppCompatActivity(R.layout.activity_save_launcher) 
         super.onResume()
         slots.forEachIndexed { index, id ->
             val slot = (index + 1).toString()
-            val app = Prefs.getPreferences().getString("button$slot", "")
+            val app = AdConfig.preferences.getString("button$slot", "")
             val button = findViewById<Button>(id)
             if (app.isNullOrEmpty()) {
                 button.setText(R.string.add_app)
                 button.setOnClickListener {
                     // PickApps stores its pick under "button" + this slot.
-                    Prefs.getPreferences().edit().putString("button", slot).apply()
+                    AdConfig.preferences.edit().putString("button", slot).apply()
                     startActivity(Intent(this, PickApps::class.java))
                 }
             } else {

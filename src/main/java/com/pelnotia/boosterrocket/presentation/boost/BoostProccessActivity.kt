@@ -10,6 +10,7 @@ import com.airbnb.lottie.LottieAnimationView
 import com.pelnotia.boosterrocket.R
 import app.referrer.ResourceIds
 import app.boost.BoostProgressListener
+import app.ads.AdConfig
 import app.ads.AdConfig.Prefs
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdView
@@ -23,7 +24,7 @@ class BoostProccessActivity : AppCompatActivity(R.layout.boost_proccess_activity
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        if (Prefs.isAdsEnabled()) {
+        if (AdConfig.isAdsEnabled()) {
             findViewById<View>(ResourceIds.banner).visibility = View.VISIBLE
             val adView: AdView = findViewById<View>(ResourceIds.banner).findViewById(R.id.adView)
             adView.loadAd(AdRequest.Builder().build())

@@ -20,7 +20,7 @@ import app.clean.ui.adapter.CacheAdapter
 import app.clean.ui.adapter.CacheItemCallback
 import app.clean.model.Cache
 import app.clean.model.DrawableCacheItem
-import app.ads.AdConfig.Prefs
+import app.ads.AdConfig
 import com.pelnotia.boosterrocket.utils.SizeFormatter
 import app.ads.nativead.AdCloseListener
 import app.ads.nativead.AdManager
@@ -114,7 +114,7 @@ class CacheListActivity : AppCompatActivity(R.layout.cache_list_activity) {
                 // Marks that an app's settings were opened, so onResume can play the rescan prompt
                 // on return.
                 needsRescan = true
-                if (Prefs.isAdsEnabled()) {
+                if (AdConfig.isAdsEnabled()) {
                     // With ads on, the settings screen opens only after the ad is closed.
                     AdManager.showAd(object : AdCloseListener {
                         override fun onAdClosed() {
@@ -133,7 +133,7 @@ class CacheListActivity : AppCompatActivity(R.layout.cache_list_activity) {
         val adapterWrapper = NativeAdAdapter(adapter, 4, null, 4)
         this.adapterWrapper = adapterWrapper
 
-        val nativeAds = if (Prefs.isAdsEnabled()) {
+        val nativeAds = if (AdConfig.isAdsEnabled()) {
             AdManager.nativeAds.loadedAds()
         } else {
             null
@@ -169,7 +169,7 @@ class CacheListActivity : AppCompatActivity(R.layout.cache_list_activity) {
 
         // The wrapper with ad slots is attached only when ads are enabled; otherwise the plain
         // adapter shows the list.
-        if (Prefs.isAdsEnabled()) {
+        if (AdConfig.isAdsEnabled()) {
             AdManager.tryShowAd()
 
             val ad = findViewById<AdView>(ResourceIds.adView)

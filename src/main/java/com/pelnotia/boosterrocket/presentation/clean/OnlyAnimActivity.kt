@@ -10,6 +10,7 @@ import com.pelnotia.boosterrocket.App
 import com.pelnotia.boosterrocket.MainActivity
 import com.pelnotia.boosterrocket.R
 import app.referrer.ResourceIds
+import app.ads.AdConfig
 import app.ads.AdConfig.Prefs
 import app.ads.nativead.AdCloseListener
 import app.ads.nativead.AdManager
@@ -28,7 +29,7 @@ class OnlyAnimActivity : AppCompatActivity(R.layout.only_anim_activity) {
         // completion animation ends.
         Prefs.setCleanRunning(true)
 
-        if (Prefs.isAdsEnabled()) {
+        if (AdConfig.isAdsEnabled()) {
             val adView: AdView = findViewById(ResourceIds.adView)
             adView.loadAd(AdRequest.Builder().build())
         }
@@ -61,7 +62,7 @@ class OnlyAnimActivity : AppCompatActivity(R.layout.only_anim_activity) {
                         App.getInstance()
                             .getSharedPreferences("CLEAN_STATUS", MODE_PRIVATE)
                             .edit().putString("CLEAN_STATUS", "CLEAN_STATUS_OFF").commit()
-                        if (Prefs.isAdsEnabled()) {
+                        if (AdConfig.isAdsEnabled()) {
                             AdManager.showAd(object : AdCloseListener {
                                 override fun onAdClosed() {
                                     // The navigated flag makes sure MainActivity starts only once,

@@ -108,7 +108,7 @@ class CPUCoolerFragment : Fragment(R.layout.fragment_cpucooler_black) {
             // battery temperature is reported in tenths of a degree
             var to = intent.getIntExtra("temperature", 0).toFloat() / 10
             var to1 = 25f
-            val coolingMode = AdConfig.preferences().getString("COOLING_MODE", "0")
+            val coolingMode = AdConfig.preferences.getString("COOLING_MODE", "0")
             if (coolingMode == "0") {
                 updateTemperature(this@CPUCoolerFragment, to, to1)
             } else {

@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.Button
 import android.widget.ImageView
 import android.widget.TextView
+import app.ads.AdConfig
 import app.ads.AdConfig.Prefs
 import app.battery.BatteryModeFragment
 import app.battery.BoosterFragment
@@ -70,7 +71,7 @@ class BatterySaverTest {
             assertEquals(R.drawable.ic_action_check_circle_24_px, shadowOf(drawable).createdFromResId)
             assertEquals(Color.WHITE, booster.findViewById<TextView>(label).currentTextColor)
         }
-        assertEquals("3", Prefs.getPreferences().getString("BATTERY_MODE", "0"))
+        assertEquals("3", AdConfig.preferences.getString("BATTERY_MODE", "0"))
 
         // normal opens the booster straight away, with the time of mode 1; starting it plays it out
         val normal = shown(open(battery, ResourceIds.imageNormal))

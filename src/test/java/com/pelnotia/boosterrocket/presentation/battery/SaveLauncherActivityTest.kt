@@ -4,7 +4,7 @@ import android.provider.MediaStore
 import android.widget.Button
 import android.widget.ImageView
 import android.widget.TextView
-import app.ads.AdConfig.Prefs
+import app.ads.AdConfig
 import app.referrer.ResourceIds
 import com.pelnotia.boosterrocket.R
 import org.junit.Assert.assertEquals
@@ -45,6 +45,6 @@ class SaveLauncherActivityTest {
         assertEquals("This app is already added",
             ShadowToast.getLatestToast().view!!.findViewById<TextView>(R.id.textView1).text)
         assertFalse(picker.isFinishing)
-        assertEquals("", Prefs.getPreferences().getString("button2", ""))
+        assertEquals("", AdConfig.preferences.getString("button2", ""))
     }
 }

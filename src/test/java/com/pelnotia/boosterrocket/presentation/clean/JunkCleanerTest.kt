@@ -145,7 +145,7 @@ class JunkCleanerTest {
         val intent = started()!!
         assertEquals(OnlyAnimActivity::class.java.name, intent.component!!.className)
         val anim = Robolectric.buildActivity(OnlyAnimActivity::class.java, intent).setup().get()
-        assertTrue(AdConfig.Prefs.prefs().getBoolean("CLEAN_STATUS_TAG", false))
+        assertTrue(AdConfig.preferences.getBoolean("CLEAN_STATUS_TAG", false))
 
         runUntil { shadowOf(app).peekNextStartedActivity() != null }
         assertEquals(listOf<Intent?>(null), startedAtClose)

@@ -33,7 +33,7 @@ class CpuCoolerTest {
         AdConfig.Prefs.incrementBackPressedCount()
     }
 
-    private fun coolingMode() = AdConfig.preferences().getString("COOLING_MODE", "0")
+    private fun coolingMode() = AdConfig.preferences.getString("COOLING_MODE", "0")
 
     @Test
     fun coolOpensTheCoolingScreenWhichKillsAppsMarksCooledAndReturns() {

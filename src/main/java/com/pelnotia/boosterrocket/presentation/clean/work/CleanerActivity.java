@@ -61,18 +61,18 @@ public class CleanerActivity extends AppCompatActivity {
         if(AdManager.reloadNeeded){
             AdManager.retryCount=0;
             AdManager.reloadNeeded=false;
-            AdManager.instance.loadInterstitial();
+            AdManager.INSTANCE.loadInterstitial();
         }
 
         setContentView(R.layout.cleaner_activity);
         AdView mAdView = findViewById(R.id.adView);
         // Both branches count this step exactly once. With ads, the count waits for the native ad
         // callback.
-        if(AdConfig.Prefs.shouldShowAds()) {
+        if(AdConfig.isAdsEnabled()) {
             mAdView.setVisibility(View.VISIBLE);
             AdRequest adRequest = new AdRequest.Builder().build();
             mAdView.loadAd(adRequest);
-            AdManager.instance.loadNativeAd(this, mediaView -> {
+            AdManager.INSTANCE.loadNativeAd(this, mediaView -> {
                 Log.d("kkk", " canGoNext.increment() 0");
                 stepCounter.increment();
                 return null;
