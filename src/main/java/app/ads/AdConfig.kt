@@ -27,7 +27,7 @@ object AdConfig {
     /**
      * Whether the premium offer (its tab and icon) is shown; a purchase turns it off.
      */
-    fun isPremium(): Boolean = preferences.getBoolean("SHOW_PREMIUM", true)
+    fun isPremiumOffered(): Boolean = preferences.getBoolean("SHOW_PREMIUM", true)
 
     /**
      * The tab MainActivity opens on its next start: 0 boost, 1 battery, 2 cooler, 3 cleaner, 4
@@ -73,7 +73,7 @@ object AdConfig {
         /**
          * Stores the cooling mode that CPUCoolerFragment reads: "1" once the CPU was cooled.
          */
-        fun save(coolingMode: String) {
+        fun setCoolingMode(coolingMode: String) {
             preferences.edit().putString("COOLING_MODE", coolingMode).apply()
         }
 

@@ -35,31 +35,31 @@ object RemotePercentSync {
 		// Registers the listener for a single value event on the reference
 		val percentValueListener = PercentValueListener(percentKey)
 		val eventListener = s0(percentReference.a_6, m(percentReference, percentValueListener), k(percentReference.b, percentReference.c))
-		val emulatorDetector = w0.b
+		val listenerRegistry = w0.b
 		// Lookup-or-create and add run under one lock, so concurrent subscribes share a single
 		// list per key.
-		synchronized(emulatorDetector.a) {
-			var eventListeners = emulatorDetector.a[eventListener]
+		synchronized(listenerRegistry.a) {
+			var eventListeners = listenerRegistry.a[eventListener]
 			if (eventListeners == null) {
 				eventListeners = ArrayList()
-				emulatorDetector.a[eventListener] = eventListeners
+				listenerRegistry.a[eventListener] = eventListeners
 			}
 			eventListeners.add(eventListener)
 			// When f.b() is false, the listener is also filed under a second key built from k.a.
 			if (!eventListener.f.b()) {
 				val queryKey = k.a(eventListener.f.a_6)
 				val viewKey = s0(eventListener.d, eventListener.e, queryKey)
-				var listeners = emulatorDetector.a[viewKey]
+				var listeners = listenerRegistry.a[viewKey]
 				if (listeners == null) {
 					listeners = ArrayList()
-					emulatorDetector.a[viewKey] = listeners
+					listenerRegistry.a[viewKey] = listeners
 				}
 				listeners.add(eventListener)
 			}
 			eventListener.c = true
 			l.d(!eventListener.a(), "")
 			l.d(eventListener.b == null, "")
-			eventListener.b = emulatorDetector
+			eventListener.b = listenerRegistry
 		}
 		// The registration is posted through a_6.o only after the bookkeeping above is done.
 		percentReference.a_6.o(o(percentReference, eventListener))

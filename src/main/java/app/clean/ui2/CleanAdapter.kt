@@ -23,15 +23,15 @@ class CleanAdapter(var boosterApps: List<CleanApp>?) :
         // present.
         val appModel = boosterApps?.get(position)
 
-        val txt = holder.itemView.findViewById<TextView>(ResourceIds.size)
-        txt.text = appModel?.size
+        val sizeView = holder.itemView.findViewById<TextView>(ResourceIds.size)
+        sizeView.text = appModel?.size
 
-        val txt2 = holder.itemView.findViewById<ImageView>(ResourceIds.icon)
-        txt2.setImageDrawable(appModel?.image)
+        val iconView = holder.itemView.findViewById<ImageView>(ResourceIds.icon)
+        iconView.setImageDrawable(appModel?.image)
 
     }
 
-    override fun onCreateViewHolder(viewGroup: ViewGroup, i: Int): CleanHolder {
+    override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int): CleanHolder {
         return CleanHolder(viewGroup)
     }
 

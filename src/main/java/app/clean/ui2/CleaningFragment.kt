@@ -102,10 +102,10 @@ class CleaningFragment : Fragment(R.layout.fragment_cleaning) {
                     applicationContext?.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
                 val packageManager = applicationContext?.packageManager
 
-                val it = packageManager?.getInstalledApplications(0)?.iterator()
+                val apps = packageManager?.getInstalledApplications(0)?.iterator()
                 val packageName = applicationContext?.packageName
-                while (it != null && it.hasNext()) {
-                    val applicationInfo = it.next()
+                while (apps != null && apps.hasNext()) {
+                    val applicationInfo = apps.next()
                     // Skip system apps and this app itself
                     if (applicationInfo.flags and 1 != 1 && applicationInfo.packageName != packageName) {
                         // This call needs the KILL_BACKGROUND_PROCESSES permission and leaves
@@ -113,7 +113,7 @@ class CleaningFragment : Fragment(R.layout.fragment_cleaning) {
                         activityManager.killBackgroundProcesses(applicationInfo.packageName)
                     }
                 }
-                AdConfig.Prefs.save("1")
+                AdConfig.Prefs.setCoolingMode("1")
                 // onPause does not remove this delayed call, so the ad can still be requested
                 // after the screen is paused.
                 handler.postDelayed({

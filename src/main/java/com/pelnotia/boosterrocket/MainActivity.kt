@@ -111,12 +111,12 @@ class MainActivity : AppCompatActivity(R.layout.activity_main) {
                 topVisibilityByItemId[item.itemId] ?: View.GONE
 
             findViewById<AppCompatImageView>(ResourceIds.ivPrem).visibility =
-                if (AdConfig.isPremium()) premiumVisibilityByItemId[item.itemId] ?: View.INVISIBLE else View.GONE
+                if (AdConfig.isPremiumOffered()) premiumVisibilityByItemId[item.itemId] ?: View.INVISIBLE else View.GONE
 
             true
         }
 
-        if (AdConfig.isPremium()) {
+        if (AdConfig.isPremiumOffered()) {
             findViewById<AppCompatImageView>(ResourceIds.ivPrem).setOnClickListener {
                 findViewById<BottomNavigationView>(ResourceIds.bnvMainScreen).selectedItemId = R.id.nav_rem
             }
@@ -132,7 +132,7 @@ class MainActivity : AppCompatActivity(R.layout.activity_main) {
         findViewById<BottomNavigationView>(ResourceIds.bnvMainScreen).selectedItemId = R.id.nav_boost
 
 
-        if (AdConfig.isPremium()) {
+        if (AdConfig.isPremiumOffered()) {
             findViewById<View>(ResourceIds.banner).visibility = View.VISIBLE
             val mAdView = findViewById<View>(ResourceIds.banner).findViewById<AdView>(R.id.adView)
             val adRequest = AdRequest.Builder().build()
@@ -164,7 +164,7 @@ class MainActivity : AppCompatActivity(R.layout.activity_main) {
             4 -> {
                 // Without premium the nav_rem item was removed, so value 4 is ignored and stays
                 // pending.
-                if (AdConfig.isPremium()) {
+                if (AdConfig.isPremiumOffered()) {
                     findViewById<BottomNavigationView>(ResourceIds.bnvMainScreen).selectedItemId = R.id.nav_rem
                     AdConfig.clearPendingTab()
                 }

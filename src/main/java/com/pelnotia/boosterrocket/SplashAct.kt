@@ -11,7 +11,7 @@ import ads.session.yc2
 import ads.session.zc2
 import app.ads.nativead.AdCloseListener
 import app.ads.nativead.AdManager
-import app.ads.nativead.FirebaseAdListener
+import app.ads.nativead.InterstitialAdListener
 import app.battery.BatteryTimeTable
 import app.battery.BoosterFragment
 import app.billing.BillingManager
@@ -114,30 +114,30 @@ class SplashAct : AppCompatActivity(R.layout.splash_act) {
 
         when (count + 1) {
             1 -> {
-                val telegram = FirebaseAnalytics.getInstance(this)
-                telegram.logEvent("custom_first_start", null)
+                val analytics = FirebaseAnalytics.getInstance(this)
+                analytics.logEvent("custom_first_start", null)
                 val firstEnterOld: Int =
                     AdConfig.preferences.getInt("FIRST_ENTER_TAG_NEW", 0)
                 Log.e("LOL", "custom_first_start")
             }
             2 -> {
-                val telegram = FirebaseAnalytics.getInstance(this)
-                telegram.logEvent("custom_second_start", null)
+                val analytics = FirebaseAnalytics.getInstance(this)
+                analytics.logEvent("custom_second_start", null)
                 Log.e("LOL", "custom_second_start")
             }
             3 -> {
-                val telegram = FirebaseAnalytics.getInstance(this)
-                telegram.logEvent("custom_third_start", null)
+                val analytics = FirebaseAnalytics.getInstance(this)
+                analytics.logEvent("custom_third_start", null)
                 Log.e("LOL", "custom_third_start")
             }
             4 -> {
-                val telegram = FirebaseAnalytics.getInstance(this)
-                telegram.logEvent("custom_firth_start", null)
+                val analytics = FirebaseAnalytics.getInstance(this)
+                analytics.logEvent("custom_firth_start", null)
                 Log.e("LOL", "custom_firth_start")
             }
             5 -> {
-                val telegram = FirebaseAnalytics.getInstance(this)
-                telegram.logEvent("custom_fifth_start", null)
+                val analytics = FirebaseAnalytics.getInstance(this)
+                analytics.logEvent("custom_fifth_start", null)
                 Log.e("LOL", "custom_fifth_start")
             }
         }
@@ -214,7 +214,7 @@ class SplashAct : AppCompatActivity(R.layout.splash_act) {
         }
         val interstitialAdKeeper2 = AdManager.interstitialAd
         if (interstitialAdKeeper2 != null) {
-            interstitialAdKeeper2.adListener = FirebaseAdListener(this)
+            interstitialAdKeeper2.adListener = InterstitialAdListener(this)
         }
 
         val calendar: Calendar = Calendar.getInstance()

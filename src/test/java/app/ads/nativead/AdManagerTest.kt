@@ -35,7 +35,7 @@ class AdManagerTest {
         AdManager.reloadNeeded = false
         AdManager.adsEnabled = true
         AdManager.interstitialAd = InterstitialAd(activity)
-        AdManager.interstitialAd!!.adListener = FirebaseAdListener(activity)
+        AdManager.interstitialAd!!.adListener = InterstitialAdListener(activity)
     }
 
     /** Runs the main looper for as long as a shown interstitial stays on screen. */
@@ -85,13 +85,13 @@ class AdManagerTest {
         adListener.onAdFailedToLoad(3)
         idle()
         assertTrue(AdManager.interstitialAd!!.isLoaded)
-        repeat(FirebaseAdListener.MAX_RETRIES - 1) { adListener.onAdFailedToLoad(3) }
-        assertEquals(FirebaseAdListener.MAX_RETRIES, AdManager.retryCount)
+        repeat(InterstitialAdListener.MAX_RETRIES - 1) { adListener.onAdFailedToLoad(3) }
+        assertEquals(InterstitialAdListener.MAX_RETRIES, AdManager.retryCount)
         assertFalse(AdManager.reloadNeeded)
 
         adListener.onAdFailedToLoad(3)
         assertTrue(AdManager.reloadNeeded)
-        assertEquals(FirebaseAdListener.MAX_RETRIES, AdManager.retryCount)
+        assertEquals(InterstitialAdListener.MAX_RETRIES, AdManager.retryCount)
     }
 
     @Test

@@ -8,7 +8,7 @@ import android.content.pm.PackageInfo
 import android.os.Looper
 import android.widget.TextView
 import app.ads.nativead.AdManager
-import app.ads.nativead.FirebaseAdListener
+import app.ads.nativead.InterstitialAdListener
 import com.airbnb.lottie.LottieTask
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import app.referrer.ResourceIds
@@ -33,7 +33,7 @@ object Jobs {
         AdManager.closeListener = null
         AdManager.adsEnabled = true
         AdManager.interstitialAd = InterstitialAd(host)
-        AdManager.interstitialAd!!.adListener = FirebaseAdListener(host)
+        AdManager.interstitialAd!!.adListener = InterstitialAdListener(host)
         AdManager.loadInterstitial()
         TestHost.idle()
     }

@@ -31,7 +31,7 @@ class CacheAdapter(
         val item = items[position]
 
         // Items above 52428800 bytes (50 × 1024 × 1024, i.e. 50 MiB) show the alarm icon.
-        val isBigCash = items[position].cacheSize > 52428800
+        val isBigCache = items[position].cacheSize > 52428800
 
         (holder as CacheViewHolder).clickAction = { listener.onItemSelected(items[position].packageName) }
 
@@ -52,7 +52,7 @@ class CacheAdapter(
 
         // INVISIBLE keeps the icon's space, so rows stay aligned; both branches are needed because
         // rows are recycled.
-        if (isBigCash) {
+        if (isBigCache) {
             holder.itemView.findViewById<ImageView>(ResourceIds.ivAlarm).visibility = View.VISIBLE
         } else {
             holder.itemView.findViewById<ImageView>(ResourceIds.ivAlarm).visibility = View.INVISIBLE

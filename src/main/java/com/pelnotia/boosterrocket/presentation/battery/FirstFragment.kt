@@ -94,18 +94,18 @@ class FirstFragment :  Fragment(R.layout.fragment_battery_first_new){
         /**
          * Passes the mode and the level at tap time as ARG_MODE and ARG_BATTERY.
          */
-        private fun openResultFragment(context: FirstFragment, mode: String, battery: Int) {
+        private fun openResultFragment(fragment: FirstFragment, mode: String, battery: Int) {
 
-            val ctx: Context? = context.context
+            val ctx: Context? = fragment.context
             val args = Bundle()
             args.putString("ARG_MODE", mode)
             args.putInt("ARG_BATTERY", battery)
-            val fragment = BatteryModeFragment()
-            fragment.arguments = args
-            context.startActivity(
+            val modeFragment = BatteryModeFragment()
+            modeFragment.arguments = args
+            fragment.startActivity(
                 AnyFragmentActivity.createIntent(
                     ctx,
-                    fragment,
+                    modeFragment,
                     true
                 )
             )

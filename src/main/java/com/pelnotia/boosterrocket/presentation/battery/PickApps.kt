@@ -30,7 +30,7 @@ class PickApps : AppCompatActivity(R.layout.activity_pick_apps) {
 
 
     companion object {
-        private fun addPickedApp(context: PickApps, app: String, ctx: Context) {
+        private fun addPickedApp(activity: PickApps, app: String, ctx: Context) {
 
             val editor = AdConfig.preferences.edit()
 
@@ -44,7 +44,7 @@ class PickApps : AppCompatActivity(R.layout.activity_pick_apps) {
                 || AdConfig.preferences.getString("button4", "") == app
             )
             {
-                val inflater = context.layoutInflater
+                val inflater = activity.layoutInflater
                 val layout = inflater.inflate(
                     R.layout.my_toast,
                     null
@@ -63,7 +63,7 @@ class PickApps : AppCompatActivity(R.layout.activity_pick_apps) {
                 // the key becomes "buttonx".
                 editor?.putString("button" + AdConfig.preferences.getString("button", "x"), app)?.apply()
                 // Closes only after an add; a duplicate pick leaves the screen open.
-                context.finish()
+                activity.finish()
             }
         }
     }

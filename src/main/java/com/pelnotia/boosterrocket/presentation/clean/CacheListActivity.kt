@@ -95,8 +95,8 @@ class CacheListActivity : AppCompatActivity(R.layout.cache_list_activity) {
             val packageName = cacheList.cacheList[i].packageName
             val appName = cacheList.cacheList[i].applicationName
             val size = cacheList.cacheList[i].cacheSize
-            val packageNameDrawable = packageManager.getApplicationIcon(cacheList.cacheList[i].iconStats)
-            drawableCacheItems.add(DrawableCacheItem(packageName, appName, size, packageNameDrawable))
+            val icon = packageManager.getApplicationIcon(cacheList.cacheList[i].iconStats)
+            drawableCacheItems.add(DrawableCacheItem(packageName, appName, size, icon))
         }
 
         val tvTitle = findViewById<TextView>(ResourceIds.tvTitle)
@@ -172,16 +172,15 @@ class CacheListActivity : AppCompatActivity(R.layout.cache_list_activity) {
         if (AdConfig.isAdsEnabled()) {
             AdManager.tryShowAd()
 
-            val ad = findViewById<AdView>(ResourceIds.adView)
-            ad.loadAd(AdRequest.Builder().build())
+            val adView = findViewById<AdView>(ResourceIds.adView)
+            adView.loadAd(AdRequest.Builder().build())
             AdManager.loadNativeAd(this, BooleanNoOpCallback)
 
-            val cacheList = findViewById<RecyclerView>(ResourceIds.rvCacheList)
-            cacheList.adapter = adapterWrapper
+            rvCacheList.adapter = adapterWrapper
 
 
         } else {
-            findViewById<RecyclerView>(ResourceIds.rvCacheList).adapter = adapter
+            rvCacheList.adapter = adapter
         }
     }
 

@@ -30,8 +30,8 @@ class CPUCoolerFragment : Fragment(R.layout.fragment_cpucooler_black) {
     companion object {
         var coolingItems: List<CleanApp>? = null
 
-        fun updateTemperature(fragment: CPUCoolerFragment, arg: Float, arg1: Float) {
-            if (arg < arg1) {
+        fun updateTemperature(fragment: CPUCoolerFragment, temperature: Float, threshold: Float) {
+            if (temperature < threshold) {
                 fragment.showNormalStatus()
             } else {
                 fragment.findCachedView(R.id.status).let { s ->
@@ -44,7 +44,7 @@ class CPUCoolerFragment : Fragment(R.layout.fragment_cpucooler_black) {
             }
 
             fragment.findCachedView(R.id.temperature).let {
-                (it as TextView).text = arg.toString() + "  \u0421"
+                (it as TextView).text = temperature.toString() + "  \u0421"
             }
         }
 
@@ -106,11 +106,11 @@ class CPUCoolerFragment : Fragment(R.layout.fragment_cpucooler_black) {
     val coolingReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
             // battery temperature is reported in tenths of a degree
-            var to = intent.getIntExtra("temperature", 0).toFloat() / 10
-            var to1 = 25f
+            val temperature = intent.getIntExtra("temperature", 0).toFloat() / 10
+            val threshold = 25f
             val coolingMode = AdConfig.preferences.getString("COOLING_MODE", "0")
             if (coolingMode == "0") {
-                updateTemperature(this@CPUCoolerFragment, to, to1)
+                updateTemperature(this@CPUCoolerFragment, temperature, threshold)
             } else {
                 unregisterCoolingReceiver(this@CPUCoolerFragment)
                 findCachedView(R.id.btnBoost).let { b ->
@@ -157,8 +157,8 @@ class CPUCoolerFragment : Fragment(R.layout.fragment_cpucooler_black) {
 
         findCachedView(R.id.coolingRecycler).let {
             val recycler = it as RecyclerView
-            val mainActivityContext = activity?.applicationContext
-            recycler.layoutManager = LinearLayoutManager(mainActivityContext, 0, false)
+            val applicationContext = activity?.applicationContext
+            recycler.layoutManager = LinearLayoutManager(applicationContext, 0, false)
         }
 
         findCachedView(R.id.coolingRecycler).let {

@@ -20,7 +20,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.ads.AdConfig
 import app.ads.nativead.AdManager
-import app.ads.nativead.FirebaseAdListener
+import app.ads.nativead.InterstitialAdListener
 import app.ads.nativead.NativeAdAdapter
 import app.clean.model.Cache
 import app.clean.model.CacheItem
@@ -77,7 +77,7 @@ class JunkCleanerTest {
     private val startedAtClose = ArrayList<Intent?>()
 
     private fun newInterstitial() {
-        val listener = FirebaseAdListener(Robolectric.buildActivity(Activity::class.java).get())
+        val listener = InterstitialAdListener(Robolectric.buildActivity(Activity::class.java).get())
         AdManager.interstitialAd = InterstitialAd(app)
         AdManager.interstitialAd!!.adListener = object : AdListener() {
             override fun onAdLoaded() = listener.onAdLoaded()

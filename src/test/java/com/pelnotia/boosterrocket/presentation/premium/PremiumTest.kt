@@ -100,6 +100,6 @@ class PremiumTest {
         settle()
         assertEquals(MainActivity::class.java.name, TestHost.nextStarted()!!.component!!.className)
         assertTrue(lock.isFinishing)
-        assertFalse(AdConfig.isPremium())
+        assertFalse(AdConfig.isPremiumOffered())
     }
 }

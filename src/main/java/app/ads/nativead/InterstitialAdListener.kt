@@ -8,7 +8,7 @@ import com.google.android.gms.ads.AdListener
  * pending is shown at once; a closed ad tells AdManager's close listener and the next one is
  * loaded; a failed load is retried MAX_RETRIES times, then reloadNeeded is set.
  */
-class FirebaseAdListener(activity: Activity) : AdListener() {
+class InterstitialAdListener(activity: Activity) : AdListener() {
 
     override fun onAdLoaded() {
         if (AdManager.pendingShow) {
