@@ -20,14 +20,13 @@ object PriceUpdater : j {
                 val skuDetails: SkuDetails = skuDetailsList[0]
                 val currencyCode: String = skuDetails.b.optString("price_currency_code")
                 val symbol = Currency.getInstance(currencyCode).symbol
-                AdConfig.preferences.edit()?.putString("UNIT_PRICE_TAG", symbol)?.apply()!!
-                val skuDetails2: SkuDetails = skuDetailsList[0]
-                val f = skuDetails2.b.optLong("price_amount_micros").toFloat() / 1000000.0f
-                AdConfig.preferences.edit()?.putFloat("MONTH_PRICE_TAG", f)?.apply()!!
-                val skuDetails3: SkuDetails = skuDetailsList[1]
-                val f2 = skuDetails3.b.optLong("price_amount_micros").toFloat() / 1000000.0f
-                AdConfig.preferences.edit()?.putFloat("YEAR_PRICE_TAG", f2)?.apply()!!
-            } catch (th: Exception) {
+                AdConfig.preferences.edit().putString("UNIT_PRICE_TAG", symbol).apply()
+                val monthPrice = skuDetails.b.optLong("price_amount_micros").toFloat() / 1000000.0f
+                AdConfig.preferences.edit().putFloat("MONTH_PRICE_TAG", monthPrice).apply()
+                val yearDetails: SkuDetails = skuDetailsList[1]
+                val yearPrice = yearDetails.b.optLong("price_amount_micros").toFloat() / 1000000.0f
+                AdConfig.preferences.edit().putFloat("YEAR_PRICE_TAG", yearPrice).apply()
+            } catch (e: Exception) {
                 YandexMetrica.reportEvent("error price set")
             }
         }

@@ -18,24 +18,17 @@ import java.util.regex.Pattern
 
 class BoostFragment : Fragment(R.layout.boost_fragment_black) {
 
-    override fun onDestroyView() {
-        super.onDestroyView()
-    }
-
     override fun onStart() {
         super.onStart()
         // An unset boost status counts as not boosted.
-        val isBoosted = AdConfig.preferences.getBoolean("BOOST_STATUS_TAG", false)!!
+        val isBoosted = AdConfig.preferences.getBoolean("BOOST_STATUS_TAG", false)
         if (!isBoosted) {
             requireView().findViewById<Button>(ResourceIds.btnOptimize).text = getString(R.string.optimize)
             requireView().findViewById<Button>(ResourceIds.btnOptimize).isEnabled = true
             val backPressedCount = AdConfig.Prefs.backPressedCount()
             // The boost screen opens by itself only while the count is exactly 0. Incrementing
-            // after launch stops it from opening on later starts. A null count skips it.
-            if (
-                backPressedCount != null &&
-                backPressedCount == 0
-            ) {
+            // after launch stops it from opening on later starts.
+            if (backPressedCount == 0) {
                 startActivity(Intent(requireActivity(), BoostProccessActivity::class.java))
                 AdConfig.Prefs.incrementBackPressedCount()
             }
@@ -52,9 +45,8 @@ class BoostFragment : Fragment(R.layout.boost_fragment_black) {
         try {
             // formatTotalMemory returns "" on failure. The substring in computeCpuUsage then
             // throws, and the catch shows 58%.
-            val firstLoading = formatTotalMemory()
-            computeCpuUsage(firstLoading)
-            requireView().findViewById<TextView>(ResourceIds.tvCpuUsage).text = "${String.format("%d%%", computeCpuUsage(firstLoading))}"
+            val totalMemory = formatTotalMemory()
+            requireView().findViewById<TextView>(ResourceIds.tvCpuUsage).text = String.format("%d%%", computeCpuUsage(totalMemory))
         } catch (e: Exception) {
             requireView().findViewById<TextView>(ResourceIds.tvCpuUsage).text = "58%"
         }
@@ -74,11 +66,10 @@ class BoostFragment : Fragment(R.layout.boost_fragment_black) {
      * This is used memory divided by total memory. With "5.62 GB" the last three characters are
      * cut, leaving 5.62 read as GB. 2048 MB gives 2048 / 5.62 * 100 / 1024 ≈ 36.
      */
-    private fun computeCpuUsage(firstLoading: String): Int {
-        val a = getUsedMemoryMb().toFloat()
-        val b = firstLoading.substring(0, firstLoading.length - 3)
-        val res = Math.round((a / b.toFloat()) * 100 / 1024)
-        return res
+    private fun computeCpuUsage(totalMemory: String): Int {
+        val usedMb = getUsedMemoryMb().toFloat()
+        val totalGb = totalMemory.substring(0, totalMemory.length - 3)
+        return Math.round((usedMb / totalGb.toFloat()) * 100 / 1024)
     }
 
     /**
@@ -86,11 +77,11 @@ class BoostFragment : Fragment(R.layout.boost_fragment_black) {
      * taken. 5898240 kB is 5.625 GB, shown as "5.62 GB". Any failure returns "".
      */
     private fun formatTotalMemory(): String {
-        var str2 = ""
+        var formatted = ""
         val df = DecimalFormat("#.##")
         var reader: RandomAccessFile? = null
         try {
-            val load: String? = try {
+            val firstLine: String? = try {
                 reader = RandomAccessFile("/proc/meminfo", "r")
                 reader.readLine() // Read from the first line
             } catch (e: Exception) {
@@ -100,7 +91,7 @@ class BoostFragment : Fragment(R.layout.boost_fragment_black) {
             // extracts a digits
             val p = Pattern.compile("(\\d+)")
             // A null line makes matcher throw. The outer catch then leaves the result empty.
-            val m = p.matcher(load)
+            val m = p.matcher(firstLine)
             var value = ""
             while (m.find()) {
                 value = m.group(1)
@@ -110,25 +101,25 @@ class BoostFragment : Fragment(R.layout.boost_fragment_black) {
             } catch (e: Exception) {
                 // a failed close does not stop the calculation
             }
-            val totRam: Double = value.toDouble()
-            val mb = totRam / 1024.0
-            val gb = totRam / 1048576.0
-            val tb = totRam / 1.073741824E9
-            str2 = if (tb > 1) {
+            val totalKb: Double = value.toDouble()
+            val mb = totalKb / 1024.0
+            val gb = totalKb / 1048576.0
+            val tb = totalKb / 1.073741824E9
+            formatted = if (tb > 1) {
                 df.format(tb).toString() + " TB"
             } else if (gb > 1) {
                 df.format(gb).toString() + " GB"
             } else if (mb > 1) {
                 df.format(mb).toString() + " MB"
             } else {
-                df.format(totRam).toString() + " KB"
+                df.format(totalKb).toString() + " KB"
             }
         } catch (ex: Exception) {
             ex.printStackTrace()
         }
         // DecimalFormat follows the locale, so commas are turned into dots for the substring
         // parsing later.
-        return str2.replace(",", ".")
+        return formatted.replace(",", ".")
     }
 
 

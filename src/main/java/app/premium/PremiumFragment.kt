@@ -37,10 +37,6 @@ class PremiumFragment : Fragment(R.layout.new_premium_fragment) {
         }
     }
 
-    override fun onDestroyView() {
-        super.onDestroyView()
-    }
-
     override fun onStart() {
         super.onStart()
         requireView().findViewById<Button>(ResourceIds.btnPay).setOnClickListener {
@@ -83,14 +79,12 @@ class PremiumFragment : Fragment(R.layout.new_premium_fragment) {
         val df = DecimalFormat("#.##")
         // Falls back to 4.0 when no month price is stored. "#.##" drops trailing zeros, so 4.0
         // shows as "4" and 4.999 as "5".
-        val monthSubsPrice = AdConfig.preferences.getFloat("MONTH_PRICE_TAG", 4.0F)!!
+        val monthSubsPrice = AdConfig.preferences.getFloat("MONTH_PRICE_TAG", 4.0F)
         monthPrice = "${df.format(monthSubsPrice)} ${AdConfig.Prefs.currency()}"
         yearPrice = "${df.format(AdConfig.Prefs.yearSubscriptionPrice())} ${AdConfig.Prefs.currency()}"
         // The crossed-out price is the year price plus 20%. For example, 30 gives 36.
         val yearFullPrice = AdConfig.Prefs.yearSubscriptionPrice() + AdConfig.Prefs.yearSubscriptionPrice() * 0.2
         oldYearPrice = "${df.format(yearFullPrice)} ${AdConfig.Prefs.currency()}"
-        val termsMonth = getString(R.string.month_terms, monthPrice)
-        val termsYear = getString(R.string.year_terms, yearPrice)
 
         requireView().findViewById<TextView>(ResourceIds.tvMonthTerms).apply { text = getString(R.string.terms_month_new, monthPrice) }
         requireView().findViewById<TextView>(ResourceIds.tvYearTerms).apply { text = getString(R.string.year_terms_new, yearPrice) }

@@ -15,7 +15,7 @@ class CleanAdapter(var boosterApps: List<CleanApp>?) :
     RecyclerView.Adapter<CleanAdapter.CleanHolder>() {
 
     override fun getItemCount(): Int {
-        return if (null !== this.boosterApps) this.boosterApps!!.size else 0
+        return boosterApps?.size ?: 0
     }
 
     override fun onBindViewHolder(holder: CleanHolder, position: Int) {

@@ -1,14 +1,9 @@
 package app.clean.viewmodel
 
-import android.os.Handler
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 
 class CleaningViewModel : ViewModel() {
-
-    init {
-        val handler = Handler()
-    }
     /**
      * These live in the companion, so every instance shares them and they outlive any one
      * ViewModel. Each starts non-null, so readers see 0, empty or false before any update.
@@ -20,6 +15,5 @@ class CleaningViewModel : ViewModel() {
         val appCount: MutableLiveData<Int> = MutableLiveData<Int>().apply { value = 0 }
         val cleanedMemory: MutableLiveData<Long> = MutableLiveData<Long>().apply { value = 0L }
         val isCleaning: MutableLiveData<Boolean> = MutableLiveData<Boolean>().apply { value = false }
-        private val thermalSummery: MutableLiveData<Long> = MutableLiveData<Long>().apply { value = 0L }
     }
 }

@@ -14,11 +14,7 @@ class ProgressAnimatorListener(private val progressBar: CircularProgressBar) :
 
     override fun onAnimationUpdate(animation: ValueAnimator) {
         (animation.animatedValue as? Float)?.run {
-            if (progressBar.indeterminateMode) {
-                progressBar.progress = this
-            } else {
-                progressBar.progress = this
-            }
+            progressBar.progress = this
 
             // set status progress bar when mode indeterminate
             if (progressBar.indeterminateMode) {

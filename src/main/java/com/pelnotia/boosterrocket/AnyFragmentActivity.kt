@@ -45,7 +45,7 @@ class AnyFragmentActivity : AppCompatActivity(R.layout.activity_any_fragment) {
         // Request code 3 matches the tree picker started from the isCleaning observer.
         if (requestCode == 3) {
             if (resultCode == RESULT_OK) {
-                (data?.data)?.let {
+                data?.data?.let {
                     val treeUri = it.toString()
                     AdConfig.preferences.edit()?.putString("PREFERENCE_URI", treeUri)?.apply()
                     CleaningViewModel.cleanedCount.value = 5

@@ -68,7 +68,7 @@ class SplashAct : AppCompatActivity(R.layout.splash_act) {
     private var readyCount = 0
     /**
      * At 1, the first requestNavigation call navigates. The call can come from the ad-close
-     * listener, the direct call at 148 or the background thread after its sleep. Later calls only
+     * listener, the direct call in onCreate or the background thread after its sleep. Later calls only
      * raise readyCount.
      */
     private var requiredCount = 1
@@ -116,8 +116,6 @@ class SplashAct : AppCompatActivity(R.layout.splash_act) {
             1 -> {
                 val analytics = FirebaseAnalytics.getInstance(this)
                 analytics.logEvent("custom_first_start", null)
-                val firstEnterOld: Int =
-                    AdConfig.preferences.getInt("FIRST_ENTER_TAG_NEW", 0)
                 Log.e("LOL", "custom_first_start")
             }
             2 -> {
@@ -208,14 +206,8 @@ class SplashAct : AppCompatActivity(R.layout.splash_act) {
         // it.
         AdManager.interstitialAd = InterstitialAd(this)
         AdManager.interstitialAd?.adUnitId = getString(R.string.interstitial_id)
-        val interstitialAdKeeper = AdManager.interstitialAd
-        if (interstitialAdKeeper != null) {
-            interstitialAdKeeper.loadAd(AdRequest.Builder().build())
-        }
-        val interstitialAdKeeper2 = AdManager.interstitialAd
-        if (interstitialAdKeeper2 != null) {
-            interstitialAdKeeper2.adListener = InterstitialAdListener(this)
-        }
+        AdManager.interstitialAd?.loadAd(AdRequest.Builder().build())
+        AdManager.interstitialAd?.adListener = InterstitialAdListener(this)
 
         val calendar: Calendar = Calendar.getInstance()
         val dayOfYear = calendar[Calendar.DAY_OF_YEAR]
@@ -260,8 +252,7 @@ class SplashAct : AppCompatActivity(R.layout.splash_act) {
         }
 
         findViewById<View>(R.id.tvPrivacy).setOnClickListener(View.OnClickListener {
-            val browserIntent: Intent
-            browserIntent = Intent(Intent.ACTION_VIEW, Uri.parse("https://privacy.example/policy"))
+            val browserIntent = Intent(Intent.ACTION_VIEW, Uri.parse("https://privacy.example/policy"))
             startActivity(browserIntent)
         })
 
@@ -313,8 +304,8 @@ class SplashAct : AppCompatActivity(R.layout.splash_act) {
             val skuListSubs = ArrayList(arrayListOf("sub_month", "sub_year"))
 
 
-            val params_subs = SkuDetailsParams.newBuilder().setSkusList(skuListSubs).setType(BillingClient.SkuType.SUBS).build()
-            BillingManager.playStoreBillingClient.querySkuDetailsAsync(params_subs, PriceUpdater)
+            val subscriptionParams = SkuDetailsParams.newBuilder().setSkusList(skuListSubs).setType(BillingClient.SkuType.SUBS).build()
+            BillingManager.playStoreBillingClient.querySkuDetailsAsync(subscriptionParams, PriceUpdater)
 
 
             // After 4 seconds requestNavigation runs whether or not the SKU query or the ad has
@@ -377,17 +368,17 @@ class SplashAct : AppCompatActivity(R.layout.splash_act) {
                         )
                     }
                     2 -> {
-                        val fragment3 = CleaningFragment()
+                        val fragment = CleaningFragment()
                         Log.e("LOL", "getIntent")
-                        val bundle2 = Bundle()
-                        bundle2.putBoolean("ARG_BACK_PRESSED", false)
+                        val bundle = Bundle()
+                        bundle.putBoolean("ARG_BACK_PRESSED", false)
 
-                        AnyFragmentActivity.pendingFragment = fragment3
+                        AnyFragmentActivity.pendingFragment = fragment
                         startActivity(
                             Intent(
                                 this,
                                 AnyFragmentActivity::class.java
-                            ).putExtras(bundle2)
+                            ).putExtras(bundle)
                         )
                     }
                     3 -> {
@@ -418,7 +409,7 @@ class SplashAct : AppCompatActivity(R.layout.splash_act) {
     }
 
     object SuccessListener : OnSuccessListener<Void> {
-        override fun onSuccess(p0: Void?) {
+        override fun onSuccess(result: Void?) {
 
         }
     }

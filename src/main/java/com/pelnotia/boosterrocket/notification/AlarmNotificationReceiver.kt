@@ -45,7 +45,7 @@ class AlarmNotificationReceiver : BroadcastReceiver() {
                 val soundUri: Uri =
                     RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
                 // Vibration pattern: 0 ms delay, then 500 ms on.
-                val vibrattion = longArrayOf(0, 500)
+                val vibrationPattern = longArrayOf(0, 500)
 
                 // notifyId must be a valid string resource id; getString throws
                 // Resources.NotFoundException for any other value, including the default 0.
@@ -66,10 +66,8 @@ class AlarmNotificationReceiver : BroadcastReceiver() {
                         PendingIntent.FLAG_ONE_SHOT
                     )
 
-                val applicationContext2 = context.applicationContext
-
                 val notificationManagerCompat =
-                    NotificationManagerCompat.from(applicationContext2)
+                    NotificationManagerCompat.from(context.applicationContext)
 
                 // Channels exist only from API 26; on older versions sound, vibration and priority
                 // come from the builder settings below.
@@ -90,7 +88,7 @@ class AlarmNotificationReceiver : BroadcastReceiver() {
                     notificationChannel.enableLights(true)
                     notificationChannel.setSound(soundUri, audioAttributes)
                     notificationChannel.lightColor = Color.RED
-                    notificationChannel.vibrationPattern = vibrattion
+                    notificationChannel.vibrationPattern = vibrationPattern
                     notificationChannel.importance = NotificationManager.IMPORTANCE_HIGH
                     notificationChannel.enableVibration(true)
                     notificationChannel.lockscreenVisibility =
@@ -111,18 +109,17 @@ class AlarmNotificationReceiver : BroadcastReceiver() {
                     .setContentIntent(contentIntent)
                     .setColor(Color.RED)
                     .setSound(soundUri)
-                    .setVibrate(vibrattion)
+                    .setVibrate(vibrationPattern)
                     .setPriority(Notification.PRIORITY_HIGH)
                     .setCategory(Notification.CATEGORY_SYSTEM)
 
-                val n: Notification = builder.build()
+                val notification: Notification = builder.build()
                 // notifyId is also the notification id, so a later alarm with the same id replaces
                 // the shown one.
-                notificationManagerCompat.notify(notifyId, n)
+                notificationManagerCompat.notify(notifyId, notification)
 
-                val anInt: Int = AdConfig.preferences.getInt("COUNT_NOTIFY", 0)
-                val newInt = anInt + 1
-                Prefs.setNotifyCount(newInt)
+                val count: Int = AdConfig.preferences.getInt("COUNT_NOTIFY", 0)
+                Prefs.setNotifyCount(count + 1)
 
                 // Vibration and sound are also played here directly, on top of whatever the
                 // notification itself plays.

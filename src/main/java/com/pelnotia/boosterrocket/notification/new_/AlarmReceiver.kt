@@ -76,9 +76,8 @@ class AlarmReceiver : BroadcastReceiver() {
         }
 
         // Shares the COUNT_NOTIFY counter with AlarmNotificationReceiver.
-        val anInt: Int = AdConfig.preferences.getInt("COUNT_NOTIFY", 0)
-        val newInt = anInt + 1
-        Prefs.setNotifyCount(newInt)
+        val count: Int = AdConfig.preferences.getInt("COUNT_NOTIFY", 0)
+        Prefs.setNotifyCount(count + 1)
 
         // Notification id 0 is also used by EveningReceiver, so each replaces the other's
         // notification.

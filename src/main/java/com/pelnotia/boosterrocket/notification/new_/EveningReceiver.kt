@@ -73,8 +73,8 @@ class EveningReceiver : BroadcastReceiver() {
 
         // Counted under its own key, separate from the COUNT_NOTIFY counter used by the other
         // receivers.
-        val anInt: Int = AdConfig.preferences.getInt("COUNT_NOTIFY_EVENING", 0)
-        AdConfig.preferences.edit()?.putInt("COUNT_NOTIFY_EVENING", anInt + 1)?.apply()
+        val count: Int = AdConfig.preferences.getInt("COUNT_NOTIFY_EVENING", 0)
+        AdConfig.preferences.edit().putInt("COUNT_NOTIFY_EVENING", count + 1).apply()
 
 
         // Id 0 replaces any notification already posted by AlarmReceiver.

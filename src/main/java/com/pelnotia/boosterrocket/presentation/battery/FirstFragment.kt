@@ -40,14 +40,7 @@ class FirstFragment :  Fragment(R.layout.fragment_battery_first_new){
             requireView().findViewById<TextView>(ResourceIds.batteryLvlView).text = percent
             requireView().findViewById<TextView>(ResourceIds.time).text =
                 BatteryTimeTable.helper.estimateTime(batteryLevel, mode)
-
-            val now = batteryLevel
-
         }
-    }
-
-    override fun onDestroyView() {
-        super.onDestroyView()
     }
 
     override fun onResume() {

@@ -30,13 +30,11 @@ class BoostProccessActivity : AppCompatActivity(R.layout.boost_proccess_activity
             adView.loadAd(AdRequest.Builder().build())
         }
 
-        val packageManager = packageManager
         // On recent Android versions this list holds only packages visible to this app, so only
         // those processes can be killed.
         val packs = packageManager.getInstalledApplications(0)
         val activityManager = getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
-        val appContext = applicationContext
-        val myPackage = appContext.packageName
+        val myPackage = applicationContext.packageName
         // Kill background processes of all non-system apps except this one
         for (app in packs) {
             if ((app.flags and ApplicationInfo.FLAG_SYSTEM) != 1 && app.packageName != myPackage
@@ -51,7 +49,7 @@ class BoostProccessActivity : AppCompatActivity(R.layout.boost_proccess_activity
 
         val lavClearing = findViewById<LottieAnimationView>(ResourceIds.lavClearing)
         lavClearing.addAnimatorListener(BoostProgressListener(this))
-        findViewById<LottieAnimationView>(ResourceIds.lavClearing).playAnimation()
+        lavClearing.playAnimation()
     }
 
     /**

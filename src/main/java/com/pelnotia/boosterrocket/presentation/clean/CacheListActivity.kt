@@ -61,8 +61,7 @@ class CacheListActivity : AppCompatActivity(R.layout.cache_list_activity) {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        val aTitle = findViewById<TextView>(ResourceIds.tvTitle)
-        aTitle.isSelected = true
+        findViewById<TextView>(ResourceIds.tvTitle).isSelected = true
 
         // Reload the interstitial ad if a reload was requested
         if (AdManager.reloadNeeded) {

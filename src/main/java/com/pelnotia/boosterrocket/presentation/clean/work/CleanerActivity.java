@@ -27,10 +27,8 @@ import com.pelnotia.boosterrocket.R;
 import com.pelnotia.boosterrocket.presentation.clean.CacheListActivity;
 import com.google.android.gms.ads.AdView;
 
-import io.reactivex.Scheduler;
 import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
 import java.lang.reflect.Method;
@@ -38,7 +36,6 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
-import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicInteger;
 
 public class CleanerActivity extends AppCompatActivity {
@@ -99,19 +96,13 @@ public class CleanerActivity extends AppCompatActivity {
 
 
         // Load the cache list in the background and deliver the result on the main scheduler.
-        Callable callable = this::loadCacheList;
-        Single fromCallable = Single.fromCallable(callable);
-        Scheduler backgroundScheduler = Schedulers.io();
-        Single subscribeOn = fromCallable.subscribeOn(backgroundScheduler);
-        Scheduler mainScheduler = AndroidSchedulers.mainThread();
-        Single observeOn = subscribeOn.observeOn(mainScheduler);
         // The returned list is not used here, because loadCacheList already stores its result in
         // cacheEntries.
-        Consumer onSuccess = (Consumer<List>) list -> {
-
-        };
-        Consumer onError = (Consumer<Throwable>) Throwable::printStackTrace;
-        observeOn.subscribe(onSuccess, onError);
+        Single.fromCallable(this::loadCacheList)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(list -> {
+                }, Throwable::printStackTrace);
 
 
     }
@@ -181,9 +172,8 @@ public class CleanerActivity extends AppCompatActivity {
                 // The fallback lists launcher activities with a size of 0.
                 final Intent main = new Intent(Intent.ACTION_MAIN, null);
                 main.addCategory(Intent.CATEGORY_LAUNCHER);
-                final List appsList = getPackageManager().queryIntentActivities(main, 0);
-                for (Object obj : appsList) {
-                    ResolveInfo info = (ResolveInfo) obj;
+                final List<ResolveInfo> appsList = getPackageManager().queryIntentActivities(main, 0);
+                for (ResolveInfo info : appsList) {
                     apps.add(
                             new CacheItem(
                                     info.activityInfo.packageName,
@@ -215,10 +205,10 @@ public class CleanerActivity extends AppCompatActivity {
             // Makes sure the next screen is started at most once, however many more steps arrive.
             if (!navigated) {
                 navigated = true;
-                Cache cl = new Cache(cacheEntries);
+                Cache cache = new Cache(cacheEntries);
                 // Passes the entries and the fallback flag, then closes this screen.
                 startActivity(new Intent(this, CacheListActivity.class)
-                        .putExtra("CACHE_LIST", cl)
+                        .putExtra("CACHE_LIST", cache)
                         .putExtra("ALTERNATIVE_CACHE_LIST", useAlternativeList)
                 );
                 finish();
