@@ -21,23 +21,23 @@ class ReferrerListener(
                 val response = clientRef.element.getInstallReferrer()
                 activity.logCampaignAttribution(response.getInstallReferrer())
             }
-            -1 -> {
+            InstallReferrerClient.InstallReferrerResponse.SERVICE_DISCONNECTED -> {
                 activity.logCampaignAttribution("SERVICE_DISCONNECTED")
             }
-            2 -> {
+            InstallReferrerClient.InstallReferrerResponse.FEATURE_NOT_SUPPORTED -> {
                 activity.logCampaignAttribution("FEATURE_NOT_SUPPORTED")
             }
-            3 -> {
+            InstallReferrerClient.InstallReferrerResponse.DEVELOPER_ERROR -> {
                 activity.logCampaignAttribution("DEVELOPER_ERROR")
             }
-            1 -> {
+            InstallReferrerClient.InstallReferrerResponse.SERVICE_UNAVAILABLE -> {
                 activity.logCampaignAttribution("SERVICE_UNAVAILABLE")
             }
         }
     }
 
     /**
-     * A disconnect after setup is logged under its own label, apart from the -1 setup code.
+     * A disconnect after setup is logged under its own label, apart from the SERVICE_DISCONNECTED setup code.
      */
     override fun onInstallReferrerServiceDisconnected() {
         activity.logCampaignAttribution("onInstallReferrerServiceDisconnected")

@@ -3,6 +3,7 @@ package app.clean.ui2
 import android.app.ActivityManager
 import android.content.Context
 import android.content.Intent
+import android.content.pm.ApplicationInfo
 import android.os.Bundle
 import android.os.Handler
 import android.view.View
@@ -61,7 +62,7 @@ class CleaningFragment : Fragment(R.layout.fragment_cleaning) {
         (findViewByIdCached(ResourceIds.cleaningRecycler) as RecyclerView).setLayoutManager(
             LinearLayoutManager(
                 activity?.applicationContext,
-                0,
+                LinearLayoutManager.HORIZONTAL,
                 false
             )
         )
@@ -107,7 +108,7 @@ class CleaningFragment : Fragment(R.layout.fragment_cleaning) {
                 while (apps != null && apps.hasNext()) {
                     val applicationInfo = apps.next()
                     // Skip system apps and this app itself
-                    if (applicationInfo.flags and 1 != 1 && applicationInfo.packageName != packageName) {
+                    if (applicationInfo.flags and ApplicationInfo.FLAG_SYSTEM == 0 && applicationInfo.packageName != packageName) {
                         // This call needs the KILL_BACKGROUND_PROCESSES permission and leaves
                         // foreground processes running.
                         activityManager.killBackgroundProcesses(applicationInfo.packageName)

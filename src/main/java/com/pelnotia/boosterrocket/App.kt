@@ -44,7 +44,7 @@ class App : MultiDexApplication() {
         YandexMetrica.activate(applicationContext, config)
         YandexMetrica.enableActivityAutoTracking(this)
         // Notification channels exist only from API 26. Older versions skip them.
-        if (Build.VERSION.SDK_INT >= 26) { //API level
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             val audioAttributes = AudioAttributes.Builder()
                 .setUsage(AudioAttributes.USAGE_NOTIFICATION)
                 .setContentType(AudioAttributes.CONTENT_TYPE_SPEECH)

@@ -214,7 +214,7 @@ class SplashAct : AppCompatActivity(R.layout.splash_act) {
         val hour = Calendar.getInstance()[Calendar.HOUR_OF_DAY]
         // From 15:00 the day of year is taken one ahead. Day 100 at 16:00 gives "101". Day 365 at
         // 16:00 gives "366", with no wrap to the next year.
-        val newDay: String = if (hour >= 15) java.lang.String.valueOf(dayOfYear + 1) else java.lang.String.valueOf(dayOfYear)
+        val newDay: String = if (hour >= 15) (dayOfYear + 1).toString() else dayOfYear.toString()
 
 
         if (intent != null && intent.getStringExtra("OPEN_FROM_NOTIFY") != null) {

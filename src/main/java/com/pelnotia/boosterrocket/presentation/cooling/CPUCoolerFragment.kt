@@ -158,7 +158,7 @@ class CPUCoolerFragment : Fragment(R.layout.fragment_cpucooler_black) {
         findCachedView(R.id.coolingRecycler).let {
             val recycler = it as RecyclerView
             val applicationContext = activity?.applicationContext
-            recycler.layoutManager = LinearLayoutManager(applicationContext, 0, false)
+            recycler.layoutManager = LinearLayoutManager(applicationContext, LinearLayoutManager.HORIZONTAL, false)
         }
 
         findCachedView(R.id.coolingRecycler).let {
