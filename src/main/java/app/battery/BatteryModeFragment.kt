@@ -7,7 +7,6 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import app.ads.AdConfig
-import app.referrer.ResourceIds
 import com.pelnotia.boosterrocket.AnyFragmentActivity
 import com.pelnotia.boosterrocket.R
 
@@ -53,7 +52,7 @@ class BatteryModeFragment : Fragment(R.layout.fragment_battery_mode) {
                 // For example, 5 % in mode "1" gives 20 + 120 + 5*4 = 160 minutes, "2h 40m". This
                 // mode leaves boostedBtnText empty.
                 remaining = BatteryTimeTable.helper.estimateTime(batteryLvl, "1")
-                requireView().findViewById<Button>(ResourceIds.btnBoost).setOnClickListener {
+                requireView().findViewById<Button>(R.id.btnBoost).setOnClickListener {
                     openBooster(this, mode = "1", boostedTime = remaining)
                 }
             }
@@ -61,7 +60,7 @@ class BatteryModeFragment : Fragment(R.layout.fragment_battery_mode) {
             "2" -> {
                 remaining = BatteryTimeTable.helper.estimateTime(batteryLvl, "2")
                 boostedBtnText = "Add\n(+4 h 30 m)"
-                requireView().findViewById<Button>(ResourceIds.btnBoost).setOnClickListener {
+                requireView().findViewById<Button>(R.id.btnBoost).setOnClickListener {
                     openBooster(this, mode = "2", boostedTime = remaining)
                 }
             }
@@ -69,23 +68,23 @@ class BatteryModeFragment : Fragment(R.layout.fragment_battery_mode) {
             "3" -> {
                 remaining = BatteryTimeTable.helper.estimateTime(batteryLvl, "3")
                 boostedBtnText = "Add\n(+10 h 30 m)"
-                requireView().findViewById<Button>(ResourceIds.btnBoost).setOnClickListener {
+                requireView().findViewById<Button>(R.id.btnBoost).setOnClickListener {
                     openBooster(this, mode = "3", boostedTime = remaining)
                 }
             }
         }
 
         // textViewTime shows the mode's added-time label, which is empty in mode "1".
-        requireView().findViewById<TextView>(ResourceIds.textViewTime).text = boostedBtnText
-        requireView().findViewById<ImageView>(ResourceIds.imageBattery).setImageResource(R.drawable.ic_battery_big_bluer)
-        requireView().findViewById<TextView>(ResourceIds.time_remaning).text = getString(R.string.battery_remaining)
-        requireView().findViewById<TextView>(ResourceIds.tvTimeRemaining).text = remaining
+        requireView().findViewById<TextView>(R.id.textViewTime).text = boostedBtnText
+        requireView().findViewById<ImageView>(R.id.imageBattery).setImageResource(R.drawable.ic_battery_big_bluer)
+        requireView().findViewById<TextView>(R.id.time_remaning).text = getString(R.string.battery_remaining)
+        requireView().findViewById<TextView>(R.id.tvTimeRemaining).text = remaining
 
         // Если уже включён режим 1 — меняем иконку
         val savedMode = AdConfig.preferences.getString("BATTERY_MODE", "0")
         if (savedMode == "1") {
             // This replaces the big icon set a few lines above.
-            requireView().findViewById<ImageView>(ResourceIds.imageBattery)?.setImageResource(R.drawable.ic_battery_blue)
+            requireView().findViewById<ImageView>(R.id.imageBattery)?.setImageResource(R.drawable.ic_battery_blue)
         }
     }
 }

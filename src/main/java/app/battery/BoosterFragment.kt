@@ -13,7 +13,6 @@ import app.ads.AdConfig
 import app.ads.AdConfig.Prefs
 import app.ads.nativead.AdCloseListener
 import app.ads.nativead.AdManager
-import app.referrer.ResourceIds
 import com.pelnotia.boosterrocket.MainActivity
 import com.pelnotia.boosterrocket.R
 import com.pelnotia.boosterrocket.presentation.battery.SaveLauncherActivity
@@ -50,10 +49,10 @@ class BoosterFragment : Fragment(R.layout.fragment_battery_booster) {
         val timeRemaining = TextUtils.concat(
             getString(R.string.charging_time_remaning), " ", boostedTime
         )
-        requireView().findViewById<TextView>(ResourceIds.time_remaning).text = timeRemaining
+        requireView().findViewById<TextView>(R.id.time_remaning).text = timeRemaining
 
         // Запускаем анимацию прогресса
-        requireView().findViewById<CircularProgressBar>(ResourceIds.circularProgressBar)
+        requireView().findViewById<CircularProgressBar>(R.id.circularProgressBar)
             .setProgressWithAnimation(
                 100f,
                 durationMs,
@@ -61,42 +60,42 @@ class BoosterFragment : Fragment(R.layout.fragment_battery_booster) {
             )
 
         // Обработчик изменения прогресса
-        requireView().findViewById<CircularProgressBar>(ResourceIds.circularProgressBar).onProgressChangeListener = { progress ->
+        requireView().findViewById<CircularProgressBar>(R.id.circularProgressBar).onProgressChangeListener = { progress ->
             val value = progress.toInt()
 
             // Обновляем текст процентов
-            requireView().findViewById<TextView>(ResourceIds.textViewProgress).text =
+            requireView().findViewById<TextView>(R.id.textViewProgress).text =
                 TextUtils.concat(value.toString(), " %")
 
             when (value) {
                 20 -> if (step == 0) {
-                    requireView().findViewById<ImageView>(ResourceIds.checkMark1)
+                    requireView().findViewById<ImageView>(R.id.checkMark1)
                         .setImageResource(R.drawable.ic_action_check_circle_24_px)
-                    requireView().findViewById<TextView>(ResourceIds.text1).setTextColor(Color.WHITE)
+                    requireView().findViewById<TextView>(R.id.text1).setTextColor(Color.WHITE)
                     step++
                 }
 
                 40 -> if (step == 1) {
-                    requireView().findViewById<ImageView>(ResourceIds.checkMark2)
+                    requireView().findViewById<ImageView>(R.id.checkMark2)
                         .setImageResource(R.drawable.ic_action_check_circle_24_px)
-                    requireView().findViewById<TextView>(ResourceIds.text2).setTextColor(Color.WHITE)
+                    requireView().findViewById<TextView>(R.id.text2).setTextColor(Color.WHITE)
                     step++
                 }
 
                 60 -> if (step == 2) {
-                    requireView().findViewById<ImageView>(ResourceIds.checkMark3)
+                    requireView().findViewById<ImageView>(R.id.checkMark3)
                         .setImageResource(R.drawable.ic_action_check_circle_24_px)
-                    requireView().findViewById<TextView>(ResourceIds.text3).setTextColor(Color.WHITE)
+                    requireView().findViewById<TextView>(R.id.text3).setTextColor(Color.WHITE)
                     step++
                 }
 
                 // This case has no step check. The finished flag below keeps the MainActivity
                 // launch to once per fragment.
                 100 -> {
-                    requireView().findViewById<ImageView>(ResourceIds.checkMark4)
+                    requireView().findViewById<ImageView>(R.id.checkMark4)
                         .setImageResource(R.drawable.ic_action_check_circle_24_px)
-                    requireView().findViewById<TextView>(ResourceIds.text4).setTextColor(Color.WHITE)
-                    requireView().findViewById<TextView>(ResourceIds.textViewProgress).text = "Done"
+                    requireView().findViewById<TextView>(R.id.text4).setTextColor(Color.WHITE)
+                    requireView().findViewById<TextView>(R.id.textViewProgress).text = "Done"
                     // Показываем рекламу и переходим дальше
                     AdManager.showAd(object : AdCloseListener {
                         override fun onAdClosed() {

@@ -9,7 +9,6 @@ import android.widget.Button
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import app.ads.AdConfig
-import app.referrer.ResourceIds
 import com.pelnotia.boosterrocket.R
 import com.pelnotia.boosterrocket.presentation.boost.BoostProccessActivity
 import java.io.RandomAccessFile
@@ -23,8 +22,8 @@ class BoostFragment : Fragment(R.layout.boost_fragment_black) {
         // An unset boost status counts as not boosted.
         val isBoosted = AdConfig.preferences.getBoolean("BOOST_STATUS_TAG", false)
         if (!isBoosted) {
-            requireView().findViewById<Button>(ResourceIds.btnOptimize).text = getString(R.string.optimize)
-            requireView().findViewById<Button>(ResourceIds.btnOptimize).isEnabled = true
+            requireView().findViewById<Button>(R.id.btnOptimize).text = getString(R.string.optimize)
+            requireView().findViewById<Button>(R.id.btnOptimize).isEnabled = true
             val backPressedCount = AdConfig.Prefs.backPressedCount()
             // The boost screen opens by itself only while the count is exactly 0. Incrementing
             // after launch stops it from opening on later starts.
@@ -33,31 +32,31 @@ class BoostFragment : Fragment(R.layout.boost_fragment_black) {
                 AdConfig.Prefs.incrementBackPressedCount()
             }
         } else {
-            requireView().findViewById<Button>(ResourceIds.btnOptimize).text = getString(R.string.optimized)
-            requireView().findViewById<Button>(ResourceIds.btnOptimize).isEnabled = false
+            requireView().findViewById<Button>(R.id.btnOptimize).text = getString(R.string.optimized)
+            requireView().findViewById<Button>(R.id.btnOptimize).isEnabled = false
         }
         // Used MB is shown in GB with two decimals, so 3072 MB gives "3.00GB". String.format
         // follows the default locale's decimal separator.
         val usedMem = String.format("%.2f", (getUsedMemoryMb() / 1024F)) + "GB"
-        requireView().findViewById<TextView>(ResourceIds.tvMainMemoryUsed).text = usedMem
-        requireView().findViewById<TextView>(ResourceIds.tvUsedMemory).text = "${getUsedMemoryMb()} MB"
-        requireView().findViewById<TextView>(ResourceIds.tvUnusedMemory).text = "/${formatTotalMemory()}"
+        requireView().findViewById<TextView>(R.id.tvMainMemoryUsed).text = usedMem
+        requireView().findViewById<TextView>(R.id.tvUsedMemory).text = "${getUsedMemoryMb()} MB"
+        requireView().findViewById<TextView>(R.id.tvUnusedMemory).text = "/${formatTotalMemory()}"
         try {
             // formatTotalMemory returns "" on failure. The substring in computeCpuUsage then
             // throws, and the catch shows 58%.
             val totalMemory = formatTotalMemory()
-            requireView().findViewById<TextView>(ResourceIds.tvCpuUsage).text = String.format("%d%%", computeCpuUsage(totalMemory))
+            requireView().findViewById<TextView>(R.id.tvCpuUsage).text = String.format("%d%%", computeCpuUsage(totalMemory))
         } catch (e: Exception) {
-            requireView().findViewById<TextView>(ResourceIds.tvCpuUsage).text = "58%"
+            requireView().findViewById<TextView>(R.id.tvCpuUsage).text = "58%"
         }
         // A computed 0% is also replaced by the fixed value.
-        if (requireView().findViewById<TextView>(ResourceIds.tvCpuUsage).text == "0%") {
-            requireView().findViewById<TextView>(ResourceIds.tvCpuUsage).text = "58%"
+        if (requireView().findViewById<TextView>(R.id.tvCpuUsage).text == "0%") {
+            requireView().findViewById<TextView>(R.id.tvCpuUsage).text = "58%"
         }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        requireView().findViewById<Button>(ResourceIds.btnOptimize).setOnClickListener {
+        requireView().findViewById<Button>(R.id.btnOptimize).setOnClickListener {
             startActivity(Intent(requireActivity(), BoostProccessActivity::class.java))
         }
     }

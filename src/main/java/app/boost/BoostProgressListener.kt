@@ -6,7 +6,6 @@ import android.widget.TextView
 import com.airbnb.lottie.LottieAnimationView
 import com.pelnotia.boosterrocket.R
 import com.pelnotia.boosterrocket.presentation.boost.BoostProccessActivity
-import app.referrer.ResourceIds
 
 /**
  * Counts repeats of the clearing animation in activity.pendingCount and switches to the check
@@ -20,17 +19,17 @@ class BoostProgressListener(
         activity.pendingCount++
         when (activity.pendingCount) {
             // The first repeat changes only the status text. Counts 2 and 3 change nothing.
-            1 -> activity.findViewById<TextView>(ResourceIds.tvStatus).text = activity.getString(R.string.optimiing)
+            1 -> activity.findViewById<TextView>(R.id.tvStatus).text = activity.getString(R.string.optimiing)
             // Removing the listeners ends the counting. BoostEndListener is attached to lavCheck
             // before playAnimation() is called on it.
             4 -> {
-                activity.findViewById<LottieAnimationView>(ResourceIds.lavClearing).cancelAnimation()
-                activity.findViewById<LottieAnimationView>(ResourceIds.lavClearing).removeAllAnimatorListeners()
-                activity.findViewById<LottieAnimationView>(ResourceIds.lavClearing).visibility = View.GONE
-                activity.findViewById<TextView>(ResourceIds.tvStatus).visibility = View.GONE
-                activity.findViewById<LottieAnimationView>(ResourceIds.lavCheck).visibility = View.VISIBLE
-                activity.findViewById<LottieAnimationView>(ResourceIds.lavCheck).addAnimatorListener(BoostEndListener(activity))
-                activity.findViewById<LottieAnimationView>(ResourceIds.lavCheck).playAnimation()
+                activity.findViewById<LottieAnimationView>(R.id.lavClearing).cancelAnimation()
+                activity.findViewById<LottieAnimationView>(R.id.lavClearing).removeAllAnimatorListeners()
+                activity.findViewById<LottieAnimationView>(R.id.lavClearing).visibility = View.GONE
+                activity.findViewById<TextView>(R.id.tvStatus).visibility = View.GONE
+                activity.findViewById<LottieAnimationView>(R.id.lavCheck).visibility = View.VISIBLE
+                activity.findViewById<LottieAnimationView>(R.id.lavCheck).addAnimatorListener(BoostEndListener(activity))
+                activity.findViewById<LottieAnimationView>(R.id.lavCheck).playAnimation()
             }
         }
     }

@@ -12,7 +12,6 @@ import app.ads.AdConfig
 import app.billing.BillingManager
 import app.billing.PurchaseListener
 import app.billing.PurchaseFlowLauncher
-import app.referrer.ResourceIds
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.SkuDetailsParams
 import com.pelnotia.boosterrocket.MainActivity
@@ -39,12 +38,12 @@ class PremiumFragment : Fragment(R.layout.new_premium_fragment) {
 
     override fun onStart() {
         super.onStart()
-        requireView().findViewById<Button>(ResourceIds.btnPay).setOnClickListener {
+        requireView().findViewById<Button>(R.id.btnPay).setOnClickListener {
             activity?.let { a ->
                 arguments!!.getString(TAG_FROM)
                 // Only a selected month radio image buys "sub_month"; any other state buys
                 // "sub_year". setupNew selects month first, so month is the default.
-                val id = if (requireView().findViewById<ImageView>(ResourceIds.ivRBMonth).isSelected) "sub_month" else "sub_year"
+                val id = if (requireView().findViewById<ImageView>(R.id.ivRBMonth).isSelected) "sub_month" else "sub_year"
                 // BillingManager holds one shared listener, so each tap replaces the one set by an
                 // earlier tap or screen.
                 BillingManager.listener = object : PurchaseListener {
@@ -86,18 +85,18 @@ class PremiumFragment : Fragment(R.layout.new_premium_fragment) {
         val yearFullPrice = AdConfig.Prefs.yearSubscriptionPrice() + AdConfig.Prefs.yearSubscriptionPrice() * 0.2
         oldYearPrice = "${df.format(yearFullPrice)} ${AdConfig.Prefs.currency()}"
 
-        requireView().findViewById<TextView>(ResourceIds.tvMonthTerms).apply { text = getString(R.string.terms_month_new, monthPrice) }
-        requireView().findViewById<TextView>(ResourceIds.tvYearTerms).apply { text = getString(R.string.year_terms_new, yearPrice) }
-        requireView().findViewById<TextView>(ResourceIds.tvInfo).apply { text = getString(R.string.new_terms, monthPrice, yearPrice) }
+        requireView().findViewById<TextView>(R.id.tvMonthTerms).apply { text = getString(R.string.terms_month_new, monthPrice) }
+        requireView().findViewById<TextView>(R.id.tvYearTerms).apply { text = getString(R.string.year_terms_new, yearPrice) }
+        requireView().findViewById<TextView>(R.id.tvInfo).apply { text = getString(R.string.new_terms, monthPrice, yearPrice) }
         // Month is selected before the toggles are attached, so the pay button always sees one
         // plan selected.
         selectMonthPlan()
         // Plan codes 0 for month and 1 for year must match the cases in PlanToggleListener.
-        requireView().findViewById<FrameLayout>(ResourceIds.flMonth).setOnClickListener(PlanToggleListener(0, this))
-        requireView().findViewById<FrameLayout>(ResourceIds.flYear).setOnClickListener(PlanToggleListener(1, this))
-        requireView().findViewById<TextView>(ResourceIds.tvMonthPrice).apply { text = monthPrice }
-        requireView().findViewById<TextView>(ResourceIds.tvYearPrice).apply { text = yearPrice }
-        requireView().findViewById<TextView>(ResourceIds.tvOldYearPrice).apply { text = oldYearPrice }
+        requireView().findViewById<FrameLayout>(R.id.flMonth).setOnClickListener(PlanToggleListener(0, this))
+        requireView().findViewById<FrameLayout>(R.id.flYear).setOnClickListener(PlanToggleListener(1, this))
+        requireView().findViewById<TextView>(R.id.tvMonthPrice).apply { text = monthPrice }
+        requireView().findViewById<TextView>(R.id.tvYearPrice).apply { text = yearPrice }
+        requireView().findViewById<TextView>(R.id.tvOldYearPrice).apply { text = oldYearPrice }
     }
 
     /**
@@ -110,19 +109,19 @@ class PremiumFragment : Fragment(R.layout.new_premium_fragment) {
                 1 -> {
                     // This mirrors selectMonthPlan. All four images are set so only one plan looks
                     // active and the pay button reads a consistent state.
-                    premiumFragment.requireView().findViewById<ImageView>(ResourceIds.ivYearBack).isSelected = true
-                    premiumFragment.requireView().findViewById<ImageView>(ResourceIds.ivRBYear).isSelected = true
-                    premiumFragment.requireView().findViewById<ImageView>(ResourceIds.ivRBMonth).isSelected = false
-                    premiumFragment.requireView().findViewById<ImageView>(ResourceIds.ivMonthBack).isSelected = false
+                    premiumFragment.requireView().findViewById<ImageView>(R.id.ivYearBack).isSelected = true
+                    premiumFragment.requireView().findViewById<ImageView>(R.id.ivRBYear).isSelected = true
+                    premiumFragment.requireView().findViewById<ImageView>(R.id.ivRBMonth).isSelected = false
+                    premiumFragment.requireView().findViewById<ImageView>(R.id.ivMonthBack).isSelected = false
                 }
             }
         }
     }
 
     fun selectMonthPlan() {
-        requireView().findViewById<ImageView>(ResourceIds.ivYearBack).isSelected = false
-        requireView().findViewById<ImageView>(ResourceIds.ivRBYear).isSelected = false
-        requireView().findViewById<ImageView>(ResourceIds.ivRBMonth).isSelected = true
-        requireView().findViewById<ImageView>(ResourceIds.ivMonthBack).isSelected = true
+        requireView().findViewById<ImageView>(R.id.ivYearBack).isSelected = false
+        requireView().findViewById<ImageView>(R.id.ivRBYear).isSelected = false
+        requireView().findViewById<ImageView>(R.id.ivRBMonth).isSelected = true
+        requireView().findViewById<ImageView>(R.id.ivMonthBack).isSelected = true
     }
 }

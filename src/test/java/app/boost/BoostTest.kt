@@ -4,7 +4,6 @@ import android.app.ActivityManager
 import android.content.Context
 import android.widget.Button
 import app.ads.AdConfig
-import app.referrer.ResourceIds
 import com.airbnb.lottie.LottieAnimationView
 import com.pelnotia.boosterrocket.Jobs
 import com.pelnotia.boosterrocket.Jobs.text
@@ -46,15 +45,15 @@ class BoostTest {
         Jobs.install("android.clock", system = true)
         val main = Jobs.main(R.id.nav_boost)
 
-        assertEquals("3.00GB", text(main, ResourceIds.tvMainMemoryUsed))
-        assertEquals("3072 MB", text(main, ResourceIds.tvUsedMemory))
+        assertEquals("3.00GB", text(main, R.id.tvMainMemoryUsed))
+        assertEquals("3072 MB", text(main, R.id.tvUsedMemory))
         // the total comes from the device's /proc/meminfo, the CPU figure is used over total
-        val total = text(main, ResourceIds.tvUnusedMemory)
+        val total = text(main, R.id.tvUnusedMemory)
         assertTrue(total, Regex("/\\d+(\\.\\d+)? GB").matches(total))
         val totalGb = total.substring(1, total.length - 3).toFloat()
-        assertEquals("${Math.round(3072 / totalGb * 100 / 1024)}%", text(main, ResourceIds.tvCpuUsage))
+        assertEquals("${Math.round(3072 / totalGb * 100 / 1024)}%", text(main, R.id.tvCpuUsage))
         // the first start opens the boost by itself, Optimize opens it again
-        main.findViewById<Button>(ResourceIds.btnOptimize).performClick()
+        main.findViewById<Button>(R.id.btnOptimize).performClick()
         assertEquals(List(2) { BoostProccessActivity::class.java.name }, Jobs.started())
 
         val boost = Robolectric.buildActivity(BoostProccessActivity::class.java).setup().get()
@@ -62,10 +61,10 @@ class BoostTest {
         assertTrue(AdConfig.preferences.getBoolean("BOOST_STATUS_TAG", false))
         boost.onBackPressed()
         assertFalse(boost.isFinishing)
-        assertEquals(boost.getString(R.string.optimiing), text(boost, ResourceIds.tvStatus))
+        assertEquals(boost.getString(R.string.optimiing), text(boost, R.id.tvStatus))
         // Robolectric ends an endless animator after its first repeat (ShadowValueAnimator), where
         // a device loops on: play the clearing loop on until its fourth repeat opens the check
-        val clearing = boost.findViewById<LottieAnimationView>(ResourceIds.lavClearing)
+        val clearing = boost.findViewById<LottieAnimationView>(R.id.lavClearing)
         repeat(2) { clearing.playAnimation(); TestHost.idle() }
         assertEquals(3, boost.pendingCount)
         clearing.playAnimation()
@@ -75,7 +74,7 @@ class BoostTest {
 
         // later starts show the boost done and open nothing by themselves
         val again = Jobs.main(R.id.nav_boost)
-        val optimize = again.findViewById<Button>(ResourceIds.btnOptimize)
+        val optimize = again.findViewById<Button>(R.id.btnOptimize)
         assertEquals(again.getString(R.string.optimized), optimize.text)
         assertFalse(optimize.isEnabled)
         assertEquals(emptyList<String>(), Jobs.started())
@@ -85,7 +84,7 @@ class BoostTest {
     fun noMemoryInUseShowsTheFixedCpuFigure() {
         memory(4096, 4096)
         val main = Jobs.main(R.id.nav_boost)
-        assertEquals("0 MB", text(main, ResourceIds.tvUsedMemory))
-        assertEquals("58%", text(main, ResourceIds.tvCpuUsage))
+        assertEquals("0 MB", text(main, R.id.tvUsedMemory))
+        assertEquals("58%", text(main, R.id.tvCpuUsage))
     }
 }

@@ -5,7 +5,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import app.referrer.ResourceIds
 import com.google.android.gms.ads.formats.UnifiedNativeAd
 import com.pelnotia.boosterrocket.R
 
@@ -53,8 +52,8 @@ class NativeAdAdapter(
         if (ad == null) {
             adapter.onBindViewHolder(holder, rowPosition(position))
         } else {
-            holder.itemView.findViewById<TextView>(ResourceIds.ad_headline).text = ad.headline
-            holder.itemView.findViewById<TextView>(ResourceIds.ad_call_to_action).text = ad.callToAction
+            holder.itemView.findViewById<TextView>(R.id.ad_headline).text = ad.headline
+            holder.itemView.findViewById<TextView>(R.id.ad_call_to_action).text = ad.callToAction
         }
     }
 

@@ -4,7 +4,6 @@ import android.content.Intent
 import android.widget.Button
 import android.widget.TextView
 import androidx.fragment.app.Fragment
-import app.referrer.ResourceIds
 import app.ads.AdConfig
 import com.pelnotia.boosterrocket.R
 import com.pelnotia.boosterrocket.presentation.clean.work.CleanerActivity
@@ -15,7 +14,7 @@ class CleanFragment: Fragment(R.layout.clean_fragment) {
      */
     override fun onResume() {
         super.onResume()
-        requireView().findViewById<Button>(ResourceIds.openCacheOptimization).setOnClickListener {
+        requireView().findViewById<Button>(R.id.openCacheOptimization).setOnClickListener {
             startActivity(Intent(context, CleanerActivity::class.java))
         }
 
@@ -23,23 +22,23 @@ class CleanFragment: Fragment(R.layout.clean_fragment) {
         val status = AdConfig.preferences
 
         if (!status.getBoolean("CLEAN_STATUS_TAG", false)) {
-            requireView().findViewById<Button>(ResourceIds.btnClean).text = getString(R.string.clean)
+            requireView().findViewById<Button>(R.id.btnClean).text = getString(R.string.clean)
             // The listener is set only here; in the cleared state the button is disabled, so it
             // cannot fire.
-            requireView().findViewById<Button>(ResourceIds.btnClean).setOnClickListener(CleanClickListener(this))
-            requireView().findViewById<Button>(ResourceIds.btnClean).isEnabled = true
-            requireView().findViewById<TextView>(ResourceIds.tvFirstStatus).text = getString(R.string.system_junked_hard)
-            requireView().findViewById<TextView>(ResourceIds.tvSecondStatus).text = getString(R.string.system_junked_hard)
-            requireView().findViewById<TextView>(ResourceIds.tvThirdStatus).text = getString(R.string.system_junked_hard)
+            requireView().findViewById<Button>(R.id.btnClean).setOnClickListener(CleanClickListener(this))
+            requireView().findViewById<Button>(R.id.btnClean).isEnabled = true
+            requireView().findViewById<TextView>(R.id.tvFirstStatus).text = getString(R.string.system_junked_hard)
+            requireView().findViewById<TextView>(R.id.tvSecondStatus).text = getString(R.string.system_junked_hard)
+            requireView().findViewById<TextView>(R.id.tvThirdStatus).text = getString(R.string.system_junked_hard)
         } else {
             // In the cleared state every status line, including the fourth, shows the cleared
             // text.
-            requireView().findViewById<Button>(ResourceIds.btnClean).text = getString(R.string.cleared)
-            requireView().findViewById<Button>(ResourceIds.btnClean).isEnabled = false
-            requireView().findViewById<TextView>(ResourceIds.tvFirstStatus).text = getString(R.string.cleared)
-            requireView().findViewById<TextView>(ResourceIds.tvSecondStatus).text = getString(R.string.cleared)
-            requireView().findViewById<TextView>(ResourceIds.tvThirdStatus).text = getString(R.string.cleared)
-            requireView().findViewById<TextView>(ResourceIds.tvFirthStatus).text = getString(R.string.cleared)
+            requireView().findViewById<Button>(R.id.btnClean).text = getString(R.string.cleared)
+            requireView().findViewById<Button>(R.id.btnClean).isEnabled = false
+            requireView().findViewById<TextView>(R.id.tvFirstStatus).text = getString(R.string.cleared)
+            requireView().findViewById<TextView>(R.id.tvSecondStatus).text = getString(R.string.cleared)
+            requireView().findViewById<TextView>(R.id.tvThirdStatus).text = getString(R.string.cleared)
+            requireView().findViewById<TextView>(R.id.tvFirthStatus).text = getString(R.string.cleared)
         }
     }
 }

@@ -5,7 +5,6 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import app.referrer.ResourceIds
 import com.pelnotia.boosterrocket.R
 
 /**
@@ -23,10 +22,10 @@ class CleanAdapter(var boosterApps: List<CleanApp>?) :
         // present.
         val appModel = boosterApps?.get(position)
 
-        val sizeView = holder.itemView.findViewById<TextView>(ResourceIds.size)
+        val sizeView = holder.itemView.findViewById<TextView>(R.id.size)
         sizeView.text = appModel?.size
 
-        val iconView = holder.itemView.findViewById<ImageView>(ResourceIds.icon)
+        val iconView = holder.itemView.findViewById<ImageView>(R.id.icon)
         iconView.setImageDrawable(appModel?.image)
 
     }

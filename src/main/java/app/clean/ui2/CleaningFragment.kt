@@ -13,7 +13,6 @@ import androidx.cardview.widget.CardView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.referrer.ResourceIds
 import app.ads.AdConfig
 import app.ads.nativead.AdCloseListener
 import app.ads.nativead.AdManager
@@ -57,18 +56,18 @@ class CleaningFragment : Fragment(R.layout.fragment_cleaning) {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        (findViewByIdCached(ResourceIds.cleaningRecycler) as RecyclerView).itemAnimator = SlideInLeftAnimator()
-        (findViewByIdCached(ResourceIds.cleaningRecycler) as RecyclerView).setAdapter(CleanAdapter(CPUCoolerFragment.coolingItems))
-        (findViewByIdCached(ResourceIds.cleaningRecycler) as RecyclerView).setLayoutManager(
+        (findViewByIdCached(R.id.cleaningRecycler) as RecyclerView).itemAnimator = SlideInLeftAnimator()
+        (findViewByIdCached(R.id.cleaningRecycler) as RecyclerView).setAdapter(CleanAdapter(CPUCoolerFragment.coolingItems))
+        (findViewByIdCached(R.id.cleaningRecycler) as RecyclerView).setLayoutManager(
             LinearLayoutManager(
                 activity?.applicationContext,
                 LinearLayoutManager.HORIZONTAL,
                 false
             )
         )
-        (findViewByIdCached(ResourceIds.cleaningRecycler) as RecyclerView).itemAnimator =
+        (findViewByIdCached(R.id.cleaningRecycler) as RecyclerView).itemAnimator =
             SlideInUpAnimator(OvershootInterpolator(1.0f))
-        (findViewByIdCached(ResourceIds.cleaningRecycler) as RecyclerView).computeHorizontalScrollExtent()
+        (findViewByIdCached(R.id.cleaningRecycler) as RecyclerView).computeHorizontalScrollExtent()
 
         // onResume runs after onViewCreated, so the handler exists before the first tick is
         // posted.
@@ -86,17 +85,17 @@ class CleaningFragment : Fragment(R.layout.fragment_cleaning) {
             // tick.
             if (remaining <= 0) {
                 countedDown = true
-                (findViewByIdCached(ResourceIds.lottieAnimationView) as LottieAnimationView?)?.clearAnimation()
-                (findViewByIdCached(ResourceIds.lottieAnimationView) as LottieAnimationView?)?.setAnimation(
+                (findViewByIdCached(R.id.lottieAnimationView) as LottieAnimationView?)?.clearAnimation()
+                (findViewByIdCached(R.id.lottieAnimationView) as LottieAnimationView?)?.setAnimation(
                     R.raw.check
                 )
-                (findViewByIdCached(ResourceIds.lottieAnimationView) as LottieAnimationView?)?.repeatCount =
+                (findViewByIdCached(R.id.lottieAnimationView) as LottieAnimationView?)?.repeatCount =
                     0
-                (findViewByIdCached(ResourceIds.lottieAnimationView) as LottieAnimationView?)?.playAnimation()
-                (findViewByIdCached(ResourceIds.loadingText) as LoadingText?)?.visibility =
+                (findViewByIdCached(R.id.lottieAnimationView) as LottieAnimationView?)?.playAnimation()
+                (findViewByIdCached(R.id.loadingText) as LoadingText?)?.visibility =
                     View.INVISIBLE
-                (findViewByIdCached(ResourceIds.status) as TextView?)?.visibility = View.VISIBLE
-                (findViewByIdCached(ResourceIds.rvCard) as CardView?)?.visibility =
+                (findViewByIdCached(R.id.status) as TextView?)?.visibility = View.VISIBLE
+                (findViewByIdCached(R.id.rvCard) as CardView?)?.visibility =
                     View.INVISIBLE
                 val applicationContext = activity?.applicationContext
                 val activityManager =

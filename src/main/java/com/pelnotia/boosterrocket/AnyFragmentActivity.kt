@@ -10,7 +10,6 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProviders
 
-import app.referrer.ResourceIds
 import app.ads.AdConfig
 import app.ads.nativead.AdManager
 import app.clean.viewmodel.CleaningViewModel
@@ -71,8 +70,8 @@ class AnyFragmentActivity : AppCompatActivity(R.layout.activity_any_fragment) {
 
         if (AdConfig.isAdsEnabled()) {
             if (AdManager.isBannerEnabled) {
-                findViewById<View>(ResourceIds.banner).visibility = View.VISIBLE
-                findViewById<View>(ResourceIds.banner).findViewById<AdView>(R.id.adView)
+                findViewById<View>(R.id.banner).visibility = View.VISIBLE
+                findViewById<View>(R.id.banner).findViewById<AdView>(R.id.adView)
                     .loadAd(
                         AdRequest.Builder().build()
                     )

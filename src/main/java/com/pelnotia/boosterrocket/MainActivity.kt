@@ -11,7 +11,6 @@ import androidx.fragment.app.Fragment
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.FragmentTransaction
 import com.google.android.gms.ads.AdRequest
-import app.referrer.ResourceIds
 import app.ads.AdConfig
 import app.boost.BoostFragment
 import app.clean.ui.CleanFragment
@@ -69,13 +68,13 @@ class MainActivity : AppCompatActivity(R.layout.activity_main) {
 
     override fun onBackPressed() {
         // On any tab but boost, back returns to boost instead of leaving the screen.
-        if (findViewById<BottomNavigationView>(ResourceIds.bnvMainScreen).selectedItemId != R.id.nav_boost) {
-            findViewById<BottomNavigationView>(ResourceIds.bnvMainScreen).selectedItemId = R.id.nav_boost
+        if (findViewById<BottomNavigationView>(R.id.bnvMainScreen).selectedItemId != R.id.nav_boost) {
+            findViewById<BottomNavigationView>(R.id.bnvMainScreen).selectedItemId = R.id.nav_boost
             val ft: FragmentTransaction = supportFragmentManager.beginTransaction()
             ft.replace(R.id.flContainer, fragmentsByItemId.getValue(R.id.nav_boost))
             ft.commit()
 
-            findViewById<AppCompatTextView>(ResourceIds.tvTitle).text =
+            findViewById<AppCompatTextView>(R.id.tvTitle).text =
                 getString(titleResIdsByItemId.getValue(R.id.nav_boost))
         } else {
             // Default back handling when already on the boost tab
@@ -96,7 +95,7 @@ class MainActivity : AppCompatActivity(R.layout.activity_main) {
             App.getInstance().getSharedPreferences("CLEAN_STATUS", Context.MODE_PRIVATE)
         sharedPrefClean.edit().putString("CLEAN_STATUS", "CLEAN_STATUS_ON").commit()
 
-        findViewById<BottomNavigationView>(ResourceIds.bnvMainScreen).setOnNavigationItemSelectedListener { item ->
+        findViewById<BottomNavigationView>(R.id.bnvMainScreen).setOnNavigationItemSelectedListener { item ->
 
             val ft: FragmentTransaction = supportFragmentManager.beginTransaction()
             // An item id missing from the maps gets a blank Fragment, the app_name title, a hidden
@@ -104,68 +103,68 @@ class MainActivity : AppCompatActivity(R.layout.activity_main) {
             ft.replace(R.id.flContainer, fragmentsByItemId[item.itemId] ?: Fragment())
             ft.commit()
 
-            findViewById<AppCompatTextView>(ResourceIds.tvTitle).text =
+            findViewById<AppCompatTextView>(R.id.tvTitle).text =
                 getString(titleResIdsByItemId[item.itemId] ?: (R.string.app_name))
 
-            findViewById<FrameLayout>(ResourceIds.flTop).visibility =
+            findViewById<FrameLayout>(R.id.flTop).visibility =
                 topVisibilityByItemId[item.itemId] ?: View.GONE
 
-            findViewById<AppCompatImageView>(ResourceIds.ivPrem).visibility =
+            findViewById<AppCompatImageView>(R.id.ivPrem).visibility =
                 if (AdConfig.isPremiumOffered()) premiumVisibilityByItemId[item.itemId] ?: View.INVISIBLE else View.GONE
 
             true
         }
 
         if (AdConfig.isPremiumOffered()) {
-            findViewById<AppCompatImageView>(ResourceIds.ivPrem).setOnClickListener {
-                findViewById<BottomNavigationView>(ResourceIds.bnvMainScreen).selectedItemId = R.id.nav_rem
+            findViewById<AppCompatImageView>(R.id.ivPrem).setOnClickListener {
+                findViewById<BottomNavigationView>(R.id.bnvMainScreen).selectedItemId = R.id.nav_rem
             }
         } else {
             // Without premium the nav_rem tab cannot be reached from the bar, and the icon that
             // opens it takes no space.
-            findViewById<BottomNavigationView>(ResourceIds.bnvMainScreen).menu.removeItem(R.id.nav_rem)
-            findViewById<AppCompatImageView>(ResourceIds.ivPrem).visibility = View.GONE
+            findViewById<BottomNavigationView>(R.id.bnvMainScreen).menu.removeItem(R.id.nav_rem)
+            findViewById<AppCompatImageView>(R.id.ivPrem).visibility = View.GONE
         }
 
         // The listener is set above, so this selection loads the boost fragment and title on first
         // show.
-        findViewById<BottomNavigationView>(ResourceIds.bnvMainScreen).selectedItemId = R.id.nav_boost
+        findViewById<BottomNavigationView>(R.id.bnvMainScreen).selectedItemId = R.id.nav_boost
 
 
         if (AdConfig.isPremiumOffered()) {
-            findViewById<View>(ResourceIds.banner).visibility = View.VISIBLE
-            val mAdView = findViewById<View>(ResourceIds.banner).findViewById<AdView>(R.id.adView)
+            findViewById<View>(R.id.banner).visibility = View.VISIBLE
+            val mAdView = findViewById<View>(R.id.banner).findViewById<AdView>(R.id.adView)
             val adRequest = AdRequest.Builder().build()
             mAdView.loadAd(adRequest)
 
         }
 
-        findViewById<AppCompatTextView>(ResourceIds.tvTitle).isSelected = true
+        findViewById<AppCompatTextView>(R.id.tvTitle).isSelected = true
 
         // Open the tab that was requested before this screen started
         when (AdConfig.pendingTab()) {
             // Tab 0 is the only pending value that is not cleared, so it stays pending for the
             // next onCreate.
             0 -> {
-                findViewById<BottomNavigationView>(ResourceIds.bnvMainScreen).selectedItemId = R.id.nav_boost
+                findViewById<BottomNavigationView>(R.id.bnvMainScreen).selectedItemId = R.id.nav_boost
             }
             1 -> {
-                findViewById<BottomNavigationView>(ResourceIds.bnvMainScreen).selectedItemId = R.id.nav_battery
+                findViewById<BottomNavigationView>(R.id.bnvMainScreen).selectedItemId = R.id.nav_battery
                 AdConfig.clearPendingTab()
             }
             2 -> {
-                findViewById<BottomNavigationView>(ResourceIds.bnvMainScreen).selectedItemId = R.id.nav_fan
+                findViewById<BottomNavigationView>(R.id.bnvMainScreen).selectedItemId = R.id.nav_fan
                 AdConfig.clearPendingTab()
             }
             3 -> {
-                findViewById<BottomNavigationView>(ResourceIds.bnvMainScreen).selectedItemId = R.id.nav_delete
+                findViewById<BottomNavigationView>(R.id.bnvMainScreen).selectedItemId = R.id.nav_delete
                 AdConfig.clearPendingTab()
             }
             4 -> {
                 // Without premium the nav_rem item was removed, so value 4 is ignored and stays
                 // pending.
                 if (AdConfig.isPremiumOffered()) {
-                    findViewById<BottomNavigationView>(ResourceIds.bnvMainScreen).selectedItemId = R.id.nav_rem
+                    findViewById<BottomNavigationView>(R.id.bnvMainScreen).selectedItemId = R.id.nav_rem
                     AdConfig.clearPendingTab()
                 }
             }
@@ -181,22 +180,22 @@ class MainActivity : AppCompatActivity(R.layout.activity_main) {
         when (notification) {
 
             "SYSTEM_NOTIF_BAT" -> {
-                findViewById<BottomNavigationView>(ResourceIds.bnvMainScreen).selectedItemId =
+                findViewById<BottomNavigationView>(R.id.bnvMainScreen).selectedItemId =
                     R.id.nav_battery
             }
 
             "SYSTEM_NOTIF_STORAGE" -> {
-                findViewById<BottomNavigationView>(ResourceIds.bnvMainScreen).selectedItemId =
+                findViewById<BottomNavigationView>(R.id.bnvMainScreen).selectedItemId =
                     R.id.nav_delete
             }
 
             "SYSTEM_NOTIF_DELETE" -> {
-                findViewById<BottomNavigationView>(ResourceIds.bnvMainScreen).selectedItemId =
+                findViewById<BottomNavigationView>(R.id.bnvMainScreen).selectedItemId =
                     R.id.nav_delete
             }
 
             "SYSTEM_NOTIF_INSTALL" -> {
-                findViewById<BottomNavigationView>(ResourceIds.bnvMainScreen).selectedItemId =
+                findViewById<BottomNavigationView>(R.id.bnvMainScreen).selectedItemId =
                     R.id.nav_delete
             }
         }

@@ -6,13 +6,13 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import app.referrer.ResourceIds
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import com.pelnotia.boosterrocket.R
 
 @RunWith(RobolectricTestRunner::class)
 class NativeAdAdapterTest {
@@ -49,7 +49,7 @@ class NativeAdAdapterTest {
         val shown = (0 until wrapper.itemCount).map {
             val holder = wrapper.onCreateViewHolder(parent, wrapper.getItemViewType(it))
             wrapper.onBindViewHolder(holder, it)
-            (holder.itemView.findViewById<TextView>(ResourceIds.ad_headline) ?: holder.itemView as TextView).text.toString()
+            (holder.itemView.findViewById<TextView>(R.id.ad_headline) ?: holder.itemView as TextView).text.toString()
         }
         assertEquals(listOf("row 0", "row 1", "row 2", "row 3", ad.headline, "row 4", "row 5", "row 6", "row 7",
             ad.headline, "row 8", "row 9"), shown)

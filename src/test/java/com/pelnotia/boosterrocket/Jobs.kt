@@ -11,7 +11,6 @@ import app.ads.nativead.AdManager
 import app.ads.nativead.InterstitialAdListener
 import com.airbnb.lottie.LottieTask
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import app.referrer.ResourceIds
 import com.google.android.gms.ads.InterstitialAd
 import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
@@ -86,7 +85,7 @@ object Jobs {
     /** MainActivity started as the app starts it, with the given tab picked in the bottom bar. */
     fun main(tab: Int): MainActivity {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        main.findViewById<BottomNavigationView>(ResourceIds.bnvMainScreen).selectedItemId = tab
+        main.findViewById<BottomNavigationView>(R.id.bnvMainScreen).selectedItemId = tab
         TestHost.idle()
         return main
     }

@@ -5,7 +5,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 
 class ResourceIdsTest {
-    /** The code reads ids both as R.id.x and as ResourceIds.x: each must name the same view. */
+    /** ResourceIds holds the numbers of the view ids: R.id must give each the same number. */
     @Test
     fun everyResourceIdKeepsItsNumberInR() {
         val fields = ResourceIds::class.java.fields

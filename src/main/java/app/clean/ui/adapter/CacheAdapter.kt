@@ -9,8 +9,8 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.clean.model.DrawableCacheItem
-import app.referrer.ResourceIds
 import com.pelnotia.boosterrocket.utils.SizeFormatter
+import com.pelnotia.boosterrocket.R
 
 /**
  * The hideSize flag is fixed for the adapter's lifetime and applies to every row.
@@ -38,24 +38,24 @@ class CacheAdapter(
         // Glide request for the app icon, run into the icon view
         val requestManager: RequestManager = Glide.with(holder.itemView.context)
         val requestBuilder = requestManager.load(item.icon)
-        val iconView = holder.itemView.findViewById<ImageView>(ResourceIds.ivIcon)
+        val iconView = holder.itemView.findViewById<ImageView>(R.id.ivIcon)
         requestBuilder.into(iconView)
 
-        holder.itemView.findViewById<TextView>(ResourceIds.tvName).text = item.applicationName
+        holder.itemView.findViewById<TextView>(R.id.tvName).text = item.applicationName
 
         // Both branches set the text so a recycled row never keeps the previous item's size.
         if (hideSize)
-            holder.itemView.findViewById<TextView>(ResourceIds.tvCacheSize).text = ""
+            holder.itemView.findViewById<TextView>(R.id.tvCacheSize).text = ""
         else
-            holder.itemView.findViewById<TextView>(ResourceIds.tvCacheSize).text =
+            holder.itemView.findViewById<TextView>(R.id.tvCacheSize).text =
                     SizeFormatter.format(item.cacheSize)
 
         // INVISIBLE keeps the icon's space, so rows stay aligned; both branches are needed because
         // rows are recycled.
         if (isBigCache) {
-            holder.itemView.findViewById<ImageView>(ResourceIds.ivAlarm).visibility = View.VISIBLE
+            holder.itemView.findViewById<ImageView>(R.id.ivAlarm).visibility = View.VISIBLE
         } else {
-            holder.itemView.findViewById<ImageView>(ResourceIds.ivAlarm).visibility = View.INVISIBLE
+            holder.itemView.findViewById<ImageView>(R.id.ivAlarm).visibility = View.INVISIBLE
         }
 
     }

@@ -9,7 +9,6 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
-import app.referrer.ResourceIds
 import app.battery.BatteryModeFragment
 import app.battery.BatteryTimeTable
 import app.battery.BoosterFragment
@@ -37,8 +36,8 @@ class FirstFragment :  Fragment(R.layout.fragment_battery_first_new){
             // For example, level 57 displays "57 %"; a missing extra gives 0.
             batteryLevel = intent.getIntExtra("level", 0)
             val percent = "$batteryLevel %"
-            requireView().findViewById<TextView>(ResourceIds.batteryLvlView).text = percent
-            requireView().findViewById<TextView>(ResourceIds.time).text =
+            requireView().findViewById<TextView>(R.id.batteryLvlView).text = percent
+            requireView().findViewById<TextView>(R.id.time).text =
                 BatteryTimeTable.helper.estimateTime(batteryLevel, mode)
         }
     }
@@ -65,18 +64,18 @@ class FirstFragment :  Fragment(R.layout.fragment_battery_first_new){
 
          // Mode "1" opens BoosterFragment directly with the time for mode "1"; the other modes go
          // through BatteryModeFragment.
-         requireView().findViewById<ImageView>(ResourceIds.imageNormal).setOnClickListener {
+         requireView().findViewById<ImageView>(R.id.imageNormal).setOnClickListener {
              startActivity(
                  AnyFragmentActivity.createIntent(
                      context, BoosterFragment.newInstance("1", BatteryTimeTable.helper.estimateTime(batteryLevel, "1")), true))
          }
 
         // batteryLevel stays 0 until the first battery broadcast arrives.
-        requireView().findViewById<ImageView>(ResourceIds.imageUltra).setOnClickListener {
+        requireView().findViewById<ImageView>(R.id.imageUltra).setOnClickListener {
             openResultFragment(this, "2", batteryLevel)
         }
 
-        requireView().findViewById<ImageView>(ResourceIds.imageExtreme).setOnClickListener {
+        requireView().findViewById<ImageView>(R.id.imageExtreme).setOnClickListener {
             openResultFragment(this, "3", batteryLevel)
         }
     }

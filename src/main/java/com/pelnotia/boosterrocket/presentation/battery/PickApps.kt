@@ -7,7 +7,6 @@ import android.widget.ImageView
 import android.widget.TextView
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
-import app.referrer.ResourceIds
 import app.ads.AdConfig
 import com.pelnotia.boosterrocket.R
 
@@ -19,12 +18,12 @@ class PickApps : AppCompatActivity(R.layout.activity_pick_apps) {
         super.onCreate(savedInstanceState)
 
 //fetch view
-        findViewById<ImageView>(ResourceIds.addcontacts).setOnClickListener { addPickedApp(this, "4", this) }
-        findViewById<ImageView>(ResourceIds.addplaystore).setOnClickListener { addPickedApp(this, "1", this) }
-        findViewById<ImageView>(ResourceIds.addcalculator).setOnClickListener { addPickedApp(this, "2", this) }
-        findViewById<ImageView>(ResourceIds.addclock).setOnClickListener { addPickedApp(this, "3", this) }
-        findViewById<ImageView>(ResourceIds.addmap).setOnClickListener { addPickedApp(this, "5", this) }
-        findViewById<ImageView>(ResourceIds.addcamera).setOnClickListener { addPickedApp(this, "6", this) }
+        findViewById<ImageView>(R.id.addcontacts).setOnClickListener { addPickedApp(this, "4", this) }
+        findViewById<ImageView>(R.id.addplaystore).setOnClickListener { addPickedApp(this, "1", this) }
+        findViewById<ImageView>(R.id.addcalculator).setOnClickListener { addPickedApp(this, "2", this) }
+        findViewById<ImageView>(R.id.addclock).setOnClickListener { addPickedApp(this, "3", this) }
+        findViewById<ImageView>(R.id.addmap).setOnClickListener { addPickedApp(this, "5", this) }
+        findViewById<ImageView>(R.id.addcamera).setOnClickListener { addPickedApp(this, "6", this) }
 
     }
 

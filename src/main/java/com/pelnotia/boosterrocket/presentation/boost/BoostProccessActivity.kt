@@ -8,7 +8,6 @@ import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import com.airbnb.lottie.LottieAnimationView
 import com.pelnotia.boosterrocket.R
-import app.referrer.ResourceIds
 import app.boost.BoostProgressListener
 import app.ads.AdConfig
 import app.ads.AdConfig.Prefs
@@ -25,8 +24,8 @@ class BoostProccessActivity : AppCompatActivity(R.layout.boost_proccess_activity
         super.onCreate(savedInstanceState)
 
         if (AdConfig.isAdsEnabled()) {
-            findViewById<View>(ResourceIds.banner).visibility = View.VISIBLE
-            val adView: AdView = findViewById<View>(ResourceIds.banner).findViewById(R.id.adView)
+            findViewById<View>(R.id.banner).visibility = View.VISIBLE
+            val adView: AdView = findViewById<View>(R.id.banner).findViewById(R.id.adView)
             adView.loadAd(AdRequest.Builder().build())
         }
 
@@ -47,7 +46,7 @@ class BoostProccessActivity : AppCompatActivity(R.layout.boost_proccess_activity
         // plays.
         Prefs.setBoostRunning(true)
 
-        val lavClearing = findViewById<LottieAnimationView>(ResourceIds.lavClearing)
+        val lavClearing = findViewById<LottieAnimationView>(R.id.lavClearing)
         lavClearing.addAnimatorListener(BoostProgressListener(this))
         lavClearing.playAnimation()
     }

@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.airbnb.lottie.LottieAnimationView
 import com.pelnotia.boosterrocket.R
-import app.referrer.ResourceIds
 import com.pelnotia.boosterrocket.presentation.clean.work.CleanerActivity
 import app.clean.ui.SizeComparator
 import app.clean.ui.adapter.CacheAdapter
@@ -61,7 +60,7 @@ class CacheListActivity : AppCompatActivity(R.layout.cache_list_activity) {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        findViewById<TextView>(ResourceIds.tvTitle).isSelected = true
+        findViewById<TextView>(R.id.tvTitle).isSelected = true
 
         // Reload the interstitial ad if a reload was requested
         if (AdManager.reloadNeeded) {
@@ -72,7 +71,7 @@ class CacheListActivity : AppCompatActivity(R.layout.cache_list_activity) {
             AdManager.loadInterstitial()
         }
 
-        val rvCacheList = findViewById<RecyclerView>(ResourceIds.rvCacheList)
+        val rvCacheList = findViewById<RecyclerView>(R.id.rvCacheList)
         rvCacheList.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
 
         val cacheList = intent.getSerializableExtra("CACHE_LIST") as Cache
@@ -98,13 +97,13 @@ class CacheListActivity : AppCompatActivity(R.layout.cache_list_activity) {
             drawableCacheItems.add(DrawableCacheItem(packageName, appName, size, icon))
         }
 
-        val tvTitle = findViewById<TextView>(ResourceIds.tvTitle)
+        val tvTitle = findViewById<TextView>(R.id.tvTitle)
         tvTitle.text = TextUtils.concat(getString(R.string.found), " ", SizeFormatter.format(totalSize))
         cacheItems = drawableCacheItems
 
         // The alternative list replaces the size title set above with a fixed heading.
         if (altContentCacheList) {
-            val title = findViewById<TextView>(ResourceIds.tvTitle)
+            val title = findViewById<TextView>(R.id.tvTitle)
             title.text = getString(R.string.junk_cleaner)
         }
 
@@ -163,15 +162,15 @@ class CacheListActivity : AppCompatActivity(R.layout.cache_list_activity) {
             }
         }
 
-        findViewById<LottieAnimationView>(ResourceIds.lavReScan).setOnClickListener(ButtonClickListener(0, this))
-        findViewById<AppCompatImageView>(ResourceIds.ivBack).setOnClickListener(ButtonClickListener(1, this))
+        findViewById<LottieAnimationView>(R.id.lavReScan).setOnClickListener(ButtonClickListener(0, this))
+        findViewById<AppCompatImageView>(R.id.ivBack).setOnClickListener(ButtonClickListener(1, this))
 
         // The wrapper with ad slots is attached only when ads are enabled; otherwise the plain
         // adapter shows the list.
         if (AdConfig.isAdsEnabled()) {
             AdManager.tryShowAd()
 
-            val adView = findViewById<AdView>(ResourceIds.adView)
+            val adView = findViewById<AdView>(R.id.adView)
             adView.loadAd(AdRequest.Builder().build())
             AdManager.loadNativeAd(this, BooleanNoOpCallback)
 
@@ -201,8 +200,8 @@ class CacheListActivity : AppCompatActivity(R.layout.cache_list_activity) {
 
         // True once any item was opened, so returning from app settings plays the rescan prompt.
         if (needsRescan) {
-            findViewById<LottieAnimationView>(ResourceIds.lavReScan).setAnimation("anim_notif.json")
-            findViewById<LottieAnimationView>(ResourceIds.lavReScan).playAnimation()
+            findViewById<LottieAnimationView>(R.id.lavReScan).setAnimation("anim_notif.json")
+            findViewById<LottieAnimationView>(R.id.lavReScan).playAnimation()
         }
     }
 

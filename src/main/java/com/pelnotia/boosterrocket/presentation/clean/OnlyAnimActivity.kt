@@ -9,7 +9,6 @@ import com.airbnb.lottie.LottieAnimationView
 import com.pelnotia.boosterrocket.App
 import com.pelnotia.boosterrocket.MainActivity
 import com.pelnotia.boosterrocket.R
-import app.referrer.ResourceIds
 import app.ads.AdConfig
 import app.ads.AdConfig.Prefs
 import app.ads.nativead.AdCloseListener
@@ -30,11 +29,11 @@ class OnlyAnimActivity : AppCompatActivity(R.layout.only_anim_activity) {
         Prefs.setCleanRunning(true)
 
         if (AdConfig.isAdsEnabled()) {
-            val adView: AdView = findViewById(ResourceIds.adView)
+            val adView: AdView = findViewById(R.id.adView)
             adView.loadAd(AdRequest.Builder().build())
         }
 
-        val lavClear = findViewById<LottieAnimationView>(ResourceIds.lavClear)
+        val lavClear = findViewById<LottieAnimationView>(R.id.lavClear)
         // One repeat means the clearing animation plays twice before onAnimationEnd fires.
         lavClear.setRepeatCount(1)
         lavClear.addAnimatorListener(object : Animator.AnimatorListener {
@@ -47,14 +46,14 @@ class OnlyAnimActivity : AppCompatActivity(R.layout.only_anim_activity) {
             }
 
             override fun onAnimationEnd(animation: Animator) {
-                val tvStatus = findViewById<LoadingText>(ResourceIds.tvStatus)
+                val tvStatus = findViewById<LoadingText>(R.id.tvStatus)
                 tvStatus.visibility = View.INVISIBLE
 
-                findViewById<LottieAnimationView>(ResourceIds.lavClear).visibility = View.INVISIBLE
-                findViewById<LottieAnimationView>(ResourceIds.lavClear).cancelAnimation()
-                findViewById<LottieAnimationView>(ResourceIds.lavClear).removeAnimatorListener(null)
+                findViewById<LottieAnimationView>(R.id.lavClear).visibility = View.INVISIBLE
+                findViewById<LottieAnimationView>(R.id.lavClear).cancelAnimation()
+                findViewById<LottieAnimationView>(R.id.lavClear).removeAnimatorListener(null)
 
-                findViewById<LottieAnimationView>(ResourceIds.lavComplete).addAnimatorListener(object : Animator.AnimatorListener {
+                findViewById<LottieAnimationView>(R.id.lavComplete).addAnimatorListener(object : Animator.AnimatorListener {
                     override fun onAnimationStart(animation: Animator) {}
                     override fun onAnimationEnd(animation: Animator) {
                         // commit() writes synchronously, so the status is stored before
@@ -85,8 +84,8 @@ class OnlyAnimActivity : AppCompatActivity(R.layout.only_anim_activity) {
                     override fun onAnimationCancel(animation: Animator) {}
                     override fun onAnimationRepeat(animation: Animator) {}
                 })
-                findViewById<LottieAnimationView>(ResourceIds.lavComplete).visibility = View.VISIBLE
-                findViewById<LottieAnimationView>(ResourceIds.lavComplete).playAnimation()
+                findViewById<LottieAnimationView>(R.id.lavComplete).visibility = View.VISIBLE
+                findViewById<LottieAnimationView>(R.id.lavComplete).playAnimation()
             }
 
             override fun onAnimationCancel(animation: Animator) {

@@ -9,7 +9,6 @@ import app.ads.AdConfig
 import app.ads.AdConfig.Prefs
 import app.battery.BatteryModeFragment
 import app.battery.BoosterFragment
-import app.referrer.ResourceIds
 import com.google.android.gms.ads.InterstitialAd
 import com.pelnotia.boosterrocket.AnyFragmentActivity
 import com.pelnotia.boosterrocket.Jobs
@@ -50,23 +49,23 @@ class BatterySaverTest {
     fun modesOpenTheBoosterWithTheirTimesAndItsStepsEndInMainOrTheSaverLauncher() {
         Jobs.battery("level" to 57)
         val battery = Jobs.main(R.id.nav_battery)
-        assertEquals("57 %", text(battery, ResourceIds.batteryLvlView))
-        assertEquals("7h 30m", text(battery, ResourceIds.time))
+        assertEquals("57 %", text(battery, R.id.batteryLvlView))
+        assertEquals("7h 30m", text(battery, R.id.time))
 
-        val ultra = shown(open(battery, ResourceIds.imageUltra))
-        assertEquals("14h 15m", ultra.text(ResourceIds.tvTimeRemaining))
-        assertEquals("Add\n(+4 h 30 m)", ultra.text(ResourceIds.textViewTime))
-        val host = open(battery, ResourceIds.imageExtreme)
-        assertEquals("15h 12m", shown(host).text(ResourceIds.tvTimeRemaining))
-        assertEquals("Add\n(+10 h 30 m)", shown(host).text(ResourceIds.textViewTime))
+        val ultra = shown(open(battery, R.id.imageUltra))
+        assertEquals("14h 15m", ultra.text(R.id.tvTimeRemaining))
+        assertEquals("Add\n(+4 h 30 m)", ultra.text(R.id.textViewTime))
+        val host = open(battery, R.id.imageExtreme)
+        assertEquals("15h 12m", shown(host).text(R.id.tvTimeRemaining))
+        assertEquals("Add\n(+10 h 30 m)", shown(host).text(R.id.textViewTime))
 
-        shown(host).findViewById<Button>(ResourceIds.btnBoost).performClick()
+        shown(host).findViewById<Button>(R.id.btnBoost).performClick()
         assertEquals(listOf(SaveLauncherActivity::class.java.name), Jobs.startedAfterTheAd())
         val booster = shown(host)
-        assertEquals("Time remaining: 15h 12m", booster.text(ResourceIds.time_remaning))
-        assertEquals("Done", booster.text(ResourceIds.textViewProgress))
-        val steps = listOf(ResourceIds.checkMark1, ResourceIds.checkMark2, ResourceIds.checkMark3, ResourceIds.checkMark4)
-        for ((mark, label) in steps.zip(listOf(ResourceIds.text1, ResourceIds.text2, ResourceIds.text3, ResourceIds.text4))) {
+        assertEquals("Time remaining: 15h 12m", booster.text(R.id.time_remaning))
+        assertEquals("Done", booster.text(R.id.textViewProgress))
+        val steps = listOf(R.id.checkMark1, R.id.checkMark2, R.id.checkMark3, R.id.checkMark4)
+        for ((mark, label) in steps.zip(listOf(R.id.text1, R.id.text2, R.id.text3, R.id.text4))) {
             val drawable = booster.findViewById<ImageView>(mark).drawable
             assertEquals(R.drawable.ic_action_check_circle_24_px, shadowOf(drawable).createdFromResId)
             assertEquals(Color.WHITE, booster.findViewById<TextView>(label).currentTextColor)
@@ -74,8 +73,8 @@ class BatterySaverTest {
         assertEquals("3", AdConfig.preferences.getString("BATTERY_MODE", "0"))
 
         // normal opens the booster straight away, with the time of mode 1; starting it plays it out
-        val normal = shown(open(battery, ResourceIds.imageNormal))
-        assertEquals("Time remaining: 13h 18m", normal.text(ResourceIds.time_remaning))
+        val normal = shown(open(battery, R.id.imageNormal))
+        assertEquals("Time remaining: 13h 18m", normal.text(R.id.time_remaning))
         TestHost.idle(InterstitialAd.SHOWN_MILLIS)
         assertEquals(listOf(main), Jobs.started())
     }
@@ -84,22 +83,22 @@ class BatterySaverTest {
     fun aMissingLevelReadsZeroAndTheSavedModeSetsTheTime() {
         Jobs.battery()
         val battery = Jobs.main(R.id.nav_battery)
-        assertEquals("0 %", text(battery, ResourceIds.batteryLvlView))
-        assertEquals("0h 20m", text(battery, ResourceIds.time))
+        assertEquals("0 %", text(battery, R.id.batteryLvlView))
+        assertEquals("0h 20m", text(battery, R.id.time))
         Prefs.setBatteryMode("3")
         Jobs.battery("level" to 50)
-        assertEquals("12h 20m", text(battery, ResourceIds.time))
+        assertEquals("12h 20m", text(battery, R.id.time))
     }
 
     @Test
     fun aModeScreenWithoutArgumentsActsAsNormalAtFivePercent() {
         val host = Robolectric.buildActivity(AnyFragmentActivity::class.java,
             AnyFragmentActivity.createIntent(TestHost.app, BatteryModeFragment(), true)).setup().get()
-        assertEquals("2h 40m", shown(host).text(ResourceIds.tvTimeRemaining))
-        assertEquals("", shown(host).text(ResourceIds.textViewTime))
-        shown(host).findViewById<Button>(ResourceIds.btnBoost).performClick()
+        assertEquals("2h 40m", shown(host).text(R.id.tvTimeRemaining))
+        assertEquals("", shown(host).text(R.id.textViewTime))
+        shown(host).findViewById<Button>(R.id.btnBoost).performClick()
         TestHost.idle()
         assertEquals("1", BoosterFragment.mode)
-        assertEquals("Time remaining: 2h 40m", shown(host).text(ResourceIds.time_remaning))
+        assertEquals("Time remaining: 2h 40m", shown(host).text(R.id.time_remaning))
     }
 }

@@ -5,7 +5,6 @@ import android.widget.Button
 import android.widget.ImageView
 import android.widget.TextView
 import app.ads.AdConfig
-import app.referrer.ResourceIds
 import com.pelnotia.boosterrocket.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -24,7 +23,7 @@ class SaveLauncherActivityTest {
     private fun pickCamera(launcher: SaveLauncherActivity, slot: Int): PickApps {
         launcher.findViewById<Button>(slot).performClick()
         val picker = Robolectric.buildActivity(PickApps::class.java, app.nextStartedActivity).setup().get()
-        picker.findViewById<ImageView>(ResourceIds.addcamera).performClick()
+        picker.findViewById<ImageView>(R.id.addcamera).performClick()
         return picker
     }
 

@@ -25,7 +25,6 @@ import app.ads.nativead.NativeAdAdapter
 import app.clean.model.Cache
 import app.clean.model.CacheItem
 import app.clean.ui.adapter.CacheAdapter
-import app.referrer.ResourceIds
 import com.airbnb.lottie.LottieAnimationView
 import com.google.android.gms.ads.AdListener
 import com.google.android.gms.ads.InterstitialAd
@@ -123,11 +122,11 @@ class JunkCleanerTest {
         return main.fragmentsByItemId.getValue(R.id.nav_delete).requireView()
     }
 
-    private fun statuses(tab: View) = listOf(ResourceIds.tvFirstStatus, ResourceIds.tvSecondStatus,
-        ResourceIds.tvThirdStatus, ResourceIds.tvFirthStatus).map { tab.findViewById<TextView>(it).text.toString() }
+    private fun statuses(tab: View) = listOf(R.id.tvFirstStatus, R.id.tvSecondStatus,
+        R.id.tvThirdStatus, R.id.tvFirthStatus).map { tab.findViewById<TextView>(it).text.toString() }
 
     private fun rows(list: CacheListActivity): List<View> {
-        val rv = list.findViewById<RecyclerView>(ResourceIds.rvCacheList)
+        val rv = list.findViewById<RecyclerView>(R.id.rvCacheList)
         return List(rv.adapter!!.itemCount) { rv.findViewHolderForAdapterPosition(it)!!.itemView }
     }
 
@@ -136,7 +135,7 @@ class JunkCleanerTest {
     @Test
     fun cleanPlaysTheAnimationsMarksCleanedAndReturnsToMainOnceTheAdCloses() {
         val tab = junkTab(Robolectric.buildActivity(MainActivity::class.java).setup().get())
-        val button = tab.findViewById<Button>(ResourceIds.btnClean)
+        val button = tab.findViewById<Button>(R.id.btnClean)
         assertEquals("Clean", button.text)
         assertEquals(listOf("Junk files found", "Junk files found", "Junk files found", ""), statuses(tab))
         shadowOf(app).clearNextStartedActivities()
@@ -156,8 +155,8 @@ class JunkCleanerTest {
         assertNull(started())
 
         val cleared = junkTab(Robolectric.buildActivity(MainActivity::class.java, main).setup().get())
-        assertEquals("Cleared", cleared.findViewById<Button>(ResourceIds.btnClean).text)
-        assertFalse(cleared.findViewById<Button>(ResourceIds.btnClean).isEnabled)
+        assertEquals("Cleared", cleared.findViewById<Button>(R.id.btnClean).text)
+        assertFalse(cleared.findViewById<Button>(R.id.btnClean).isEnabled)
         assertEquals(List(4) { "Cleared" }, statuses(cleared))
     }
 
@@ -169,7 +168,7 @@ class JunkCleanerTest {
         install("com.example.clock", "Clock", 0)
         val tab = junkTab(Robolectric.buildActivity(MainActivity::class.java).setup().get())
         shadowOf(app).clearNextStartedActivities()
-        tab.findViewById<Button>(ResourceIds.openCacheOptimization).performClick()
+        tab.findViewById<Button>(R.id.openCacheOptimization).performClick()
         val open = started()!!
         assertEquals(CleanerActivity::class.java.name, open.component!!.className)
         val scan = Robolectric.buildActivity(CleanerActivity::class.java, open).setup().get()
@@ -187,10 +186,10 @@ class JunkCleanerTest {
         val controller = Robolectric.buildActivity(CacheListActivity::class.java, next).setup()
         val list = controller.get()
         looper.idleFor(Duration.ofMillis(InterstitialAd.SHOWN_MILLIS)) // the list's interstitial closes, the next loads
-        assertEquals("Found 110.0 MB", list.findViewById<TextView>(ResourceIds.tvTitle).text.toString())
-        assertEquals(listOf("Maps", "Chat", "Notes"), texts(list, ResourceIds.tvName))
-        assertEquals(listOf("60.0 MB", "50.0 MB", "1.5 KB"), texts(list, ResourceIds.tvCacheSize))
-        assertEquals(listOf(View.VISIBLE, View.INVISIBLE, View.INVISIBLE), rows(list).map { it.findViewById<View>(ResourceIds.ivAlarm).visibility })
+        assertEquals("Found 110.0 MB", list.findViewById<TextView>(R.id.tvTitle).text.toString())
+        assertEquals(listOf("Maps", "Chat", "Notes"), texts(list, R.id.tvName))
+        assertEquals(listOf("60.0 MB", "50.0 MB", "1.5 KB"), texts(list, R.id.tvCacheSize))
+        assertEquals(listOf(View.VISIBLE, View.INVISIBLE, View.INVISIBLE), rows(list).map { it.findViewById<View>(R.id.ivAlarm).visibility })
 
         rows(list)[1].performClick()
         assertNull(started())
@@ -200,7 +199,7 @@ class JunkCleanerTest {
         assertEquals("package:com.example.chat", settings.dataString)
 
         controller.pause().resume()
-        val rescan = list.findViewById<LottieAnimationView>(ResourceIds.lavReScan)
+        val rescan = list.findViewById<LottieAnimationView>(R.id.lavReScan)
         runUntil { rescan.isAnimating }
         rescan.performClick()
         assertEquals(CleanerActivity::class.java.name, started()!!.component!!.className)
@@ -230,10 +229,10 @@ class JunkCleanerTest {
         assertEquals(listOf(0L, 0L, 0L), apps.map { it.cacheSize })
 
         val list = Robolectric.buildActivity(CacheListActivity::class.java, next).setup().get()
-        assertEquals("Junk cleaner", list.findViewById<TextView>(ResourceIds.tvTitle).text.toString())
-        assertTrue(list.findViewById<RecyclerView>(ResourceIds.rvCacheList).adapter is CacheAdapter)
-        assertEquals(apps.map { it.applicationName }, texts(list, ResourceIds.tvName))
-        assertEquals(apps.map { "" }, texts(list, ResourceIds.tvCacheSize))
+        assertEquals("Junk cleaner", list.findViewById<TextView>(R.id.tvTitle).text.toString())
+        assertTrue(list.findViewById<RecyclerView>(R.id.rvCacheList).adapter is CacheAdapter)
+        assertEquals(apps.map { it.applicationName }, texts(list, R.id.tvName))
+        assertEquals(apps.map { "" }, texts(list, R.id.tvCacheSize))
     }
 
     @Test
@@ -244,7 +243,7 @@ class JunkCleanerTest {
         val cache = Cache(List(10) { CacheItem("app$it", "App $it", app.packageName, it + 1L) })
         val list = Robolectric.buildActivity(CacheListActivity::class.java,
             Intent(app, CacheListActivity::class.java).putExtra("CACHE_LIST", cache)).setup().get()
-        val adapter = list.findViewById<RecyclerView>(ResourceIds.rvCacheList).adapter as NativeAdAdapter
+        val adapter = list.findViewById<RecyclerView>(R.id.rvCacheList).adapter as NativeAdAdapter
         assertEquals(setOf(4, 9), adapter.nativeAdMap.keys)
         assertEquals(12, adapter.itemCount)
     }

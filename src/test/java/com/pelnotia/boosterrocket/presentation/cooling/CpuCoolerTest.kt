@@ -7,7 +7,6 @@ import androidx.recyclerview.widget.RecyclerView
 import app.ads.AdConfig
 import app.clean.ui2.CleanApp
 import app.clean.ui2.CleaningFragment
-import app.referrer.ResourceIds
 import com.pelnotia.boosterrocket.AnyFragmentActivity
 import com.pelnotia.boosterrocket.Jobs
 import com.pelnotia.boosterrocket.Jobs.text
@@ -51,7 +50,7 @@ class CpuCoolerTest {
         cooler.findViewById<Button>(R.id.btnBoost).performClick()
         val controller = Robolectric.buildActivity(AnyFragmentActivity::class.java, TestHost.nextStarted()).setup()
         val cooling = controller.get()
-        assertEquals(2, cooling.findViewById<RecyclerView>(ResourceIds.cleaningRecycler).adapter!!.itemCount)
+        assertEquals(2, cooling.findViewById<RecyclerView>(R.id.cleaningRecycler).adapter!!.itemCount)
         // a 2-second step for each app (starting the screen played its 2-second animation)
         TestHost.idle(1000)
         assertEquals("0", coolingMode())
@@ -63,7 +62,7 @@ class CpuCoolerTest {
         controller.pause().resume()
         TestHost.idle(2000)
         assertEquals("com.example.game", Jobs.lastKilled())
-        assertEquals(View.VISIBLE, cooling.findViewById<View>(ResourceIds.status).visibility)
+        assertEquals(View.VISIBLE, cooling.findViewById<View>(R.id.status).visibility)
         assertEquals(listOf(MainActivity::class.java.name), Jobs.startedAfterTheAd())
         assertTrue(cooling.isFinishing)
 
