@@ -6,7 +6,7 @@ import android.view.View;
 import ads.api.client.StorageManager;
 import ads.api.client.listener.ImpressionListener;
 import ads.api.event.ContentListener;
-import ads.common.util.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 
 import com.google.android.gms.internal.ads.zzbsp;
 import com.google.android.gms.internal.ads.zzcxb;
