@@ -22,10 +22,10 @@ class BoostEndListener(
         if (AdConfig.isAdsEnabled()) {
             AdManager.showAd(object : AdCloseListener {
                 override fun onAdClosed() {
-                    // scanFinished makes sure MainActivity starts only once, even if the ad close
+                    // navigated makes sure MainActivity starts only once, even if the ad close
                     // is reported more than once.
-                    if (!activity.scanFinished) {
-                        activity.scanFinished = true
+                    if (!activity.navigated) {
+                        activity.navigated = true
                         activity.startActivity(Intent(activity, MainActivity::class.java))
                         activity.finishAffinity()
                     }

@@ -8,7 +8,7 @@ import com.pelnotia.boosterrocket.R
 import com.pelnotia.boosterrocket.presentation.boost.BoostProccessActivity
 
 /**
- * Counts repeats of the clearing animation in activity.pendingCount and switches to the check
+ * Counts repeats of the clearing animation in activity.clearingRepeats and switches to the check
  * animation on the fourth.
  */
 class BoostProgressListener(
@@ -16,8 +16,8 @@ class BoostProgressListener(
 ) : Animator.AnimatorListener {
 
     override fun onAnimationRepeat(animator: Animator) {
-        activity.pendingCount++
-        when (activity.pendingCount) {
+        activity.clearingRepeats++
+        when (activity.clearingRepeats) {
             // The first repeat changes only the status text. Counts 2 and 3 change nothing.
             1 -> activity.findViewById<TextView>(R.id.tvStatus).text = activity.getString(R.string.optimiing)
             // Removing the listeners ends the counting. BoostEndListener is attached to lavCheck

@@ -66,7 +66,7 @@ class BoostTest {
         // a device loops on: play the clearing loop on until its fourth repeat opens the check
         val clearing = boost.findViewById<LottieAnimationView>(R.id.lavClearing)
         repeat(2) { clearing.playAnimation(); TestHost.idle() }
-        assertEquals(3, boost.pendingCount)
+        assertEquals(3, boost.clearingRepeats)
         clearing.playAnimation()
 
         assertEquals(listOf(MainActivity::class.java.name), Jobs.startedAfterTheAd())

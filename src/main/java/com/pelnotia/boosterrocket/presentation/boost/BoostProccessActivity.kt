@@ -18,8 +18,8 @@ import com.google.android.gms.ads.AdView
  * Back is disabled, and this also runs before the ad and kill steps below.
  */
 class BoostProccessActivity : AppCompatActivity(R.layout.boost_proccess_activity) {
-    var scanFinished = false
-    var pendingCount = 0
+    var navigated = false
+    var clearingRepeats = 0
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
