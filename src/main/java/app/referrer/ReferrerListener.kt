@@ -3,11 +3,10 @@ package app.referrer
 import com.android.installreferrer.api.InstallReferrerClient
 import com.android.installreferrer.api.InstallReferrerStateListener
 import com.pelnotia.boosterrocket.SplashAct
-import kotlin.jvm.internal.Ref
 
 class ReferrerListener(
     private val activity: SplashAct,
-    private val clientRef: Ref.ObjectRef<InstallReferrerClient>
+    private val client: InstallReferrerClient
 ) : InstallReferrerStateListener {
     /**
      * Every setup result is passed to logCampaignAttribution as a label or referrer string. Codes
@@ -16,9 +15,7 @@ class ReferrerListener(
     override fun onInstallReferrerSetupFinished(responseCode: Int) {
         when (responseCode) {
             InstallReferrerClient.InstallReferrerResponse.OK -> {
-                // clientRef.element must already hold the client that called this listener, or
-                // this dereference fails.
-                val response = clientRef.element.getInstallReferrer()
+                val response = client.getInstallReferrer()
                 activity.logCampaignAttribution(response.getInstallReferrer())
             }
             InstallReferrerClient.InstallReferrerResponse.SERVICE_DISCONNECTED -> {

@@ -15,7 +15,6 @@ import a.g.d.o.y.w0
 import a.g.d.o.y.z0.l
 import android.util.Log
 import app.ads.AdConfig
-import kotlin.jvm.internal.Ref
 import java.util.ArrayList
 
 /**
@@ -26,11 +25,11 @@ object RemotePercentSync {
 	var subscribed: Boolean = false
 	
 	internal fun subscribe() {
-		val percentKey = Ref.ObjectRef<String>().apply { element = "percent_4" }
+		val percentKey = "percent_4"
 		
 		val firebaseDatabase = h_2.a()
 		val reference = firebaseDatabase.b()
-		val percentReference = reference.a(percentKey.element)
+		val percentReference = reference.a(percentKey)
 		
 		// Registers the listener for a single value event on the reference
 		val percentValueListener = PercentValueListener(percentKey)
@@ -65,7 +64,7 @@ object RemotePercentSync {
 		percentReference.a_6.o(o(percentReference, eventListener))
 	}
 	
-	class PercentValueListener(private val key: Ref.ObjectRef<String>) : u {
+	class PercentValueListener(private val key: String) : u {
 		override fun a(error: b_2) {
 			Log.e("LOL", "cancelled ${error.b}")
 			// A cancelled read falls back to 100.
@@ -80,7 +79,7 @@ object RemotePercentSync {
 			if (a.g.d.o.y.z0.n.a_2.b(snapshot.a_6.a_6.value, Int::class.java) == null) {
 				val firebaseDatabase = h_2.a()
 				val reference = firebaseDatabase.b()
-				val percentReference = reference.a(key.element)
+				val percentReference = reference.a(key)
 				
 				// Writes the default value to the reference
 				val initValue: Int = 100

@@ -51,8 +51,6 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.iid.FirebaseInstanceId
 import com.google.firebase.messaging.FirebaseMessaging
 
-import kotlin.jvm.internal.Ref
-
 import java.io.File
 import java.util.ArrayList
 import java.util.Calendar
@@ -256,14 +254,12 @@ class SplashAct : AppCompatActivity(R.layout.splash_act) {
             startActivity(browserIntent)
         })
 
-        // The holder lets ReferrerListener receive the same client instance that starts the
-        // connection.
-        val holder = Ref.ObjectRef<InstallReferrerClient>()
-        holder.element = InstallReferrerClient.newBuilder(this).build()
+        // ReferrerListener reads the referrer from the same client that starts the connection.
+        val referrerClient = InstallReferrerClient.newBuilder(this).build()
 
-        val referrerStateListener: InstallReferrerStateListener = ReferrerListener(this, holder)
+        val referrerStateListener: InstallReferrerStateListener = ReferrerListener(this, referrerClient)
 
-        holder.element.startConnection(referrerStateListener)
+        referrerClient.startConnection(referrerStateListener)
 
         // Runs off the main thread, so the package scan and the sleep do not block the splash UI.
         Thread {
