@@ -117,12 +117,12 @@ public final class AdsServiceComponent2 extends AdSessionComponent {
         this.signalCacheProvider = CachedProvider.of(new SignalCacheFactory(this.configProvider, this.signalProvider, SignalCacheDefaultsFactory.INSTANCE));
         this.configSourceProvider = CachedProvider.of(ConfigSourceFactory.create(this.signalProvider, this.contextConfigProvider, parentComponent.shared.executorProvider, this.signalCacheProvider, parentComponent.shared.configOptionsProvider));
         this.signalSetProvider = CachedProvider.of(new ConfigLoadListenersFactory(this.configSourceProvider, ExecutorDefaultsFactory.INSTANCE, this.jsonProvider));
-        SetFactoryBuilder signalSet = SetFactory.builder(1, 3);
-        signalSet.collectionProviders.add(parentComponent.globalLoadListeners);
-        signalSet.collectionProviders.add(parentComponent.extraLoadListeners);
-        signalSet.individualProviders.add(this.adRequestProvider);
-        signalSet.collectionProviders.add(this.signalSetProvider);
-        SetFactory loadListenerSet = (SetFactory) (this.loadListenerSetProvider = signalSet.build());
+        SetFactoryBuilder loadSet = SetFactory.builder(1, 3);
+        loadSet.collectionProviders.add(parentComponent.globalLoadListeners);
+        loadSet.collectionProviders.add(parentComponent.extraLoadListeners);
+        loadSet.individualProviders.add(this.adRequestProvider);
+        loadSet.collectionProviders.add(this.signalSetProvider);
+        SetFactory loadListenerSet = (SetFactory) (this.loadListenerSetProvider = loadSet.build());
         this.signalsProvider = CachedProvider.of(new AdLoadListenerHubFactory(loadListenerSet));
         this.timerProvider = CachedProvider.of(AdTimerFactory.INSTANCE);
         this.pingTaskProvider = CachedProvider.of(new TimerImpressionListenerFactory(this.timerProvider, parentComponent.shared.executorProvider));
@@ -262,11 +262,11 @@ public final class AdsServiceComponent2 extends AdSessionComponent {
         this.stateMonitorSetProvider = new StateMonitorListenersFactory(configComponent, this.stateTrackerProvider);
         this.configMonitorSetProvider = CachedProvider.of(
                 new ConfigMonitorListenersFactory(this.configSourceProvider, ExecutorDefaultsFactory.INSTANCE, this.jsonProvider));
-        SetFactoryBuilder utParameterSet = SetFactory.builder(0, 3);
-        utParameterSet.collectionProviders.add(parentComponent.globalMonitorListeners);
-        utParameterSet.collectionProviders.add(this.stateMonitorSetProvider);
-        utParameterSet.collectionProviders.add(this.configMonitorSetProvider);
-        SetFactory monitorListenerSet = (SetFactory) (this.monitorSetProvider = utParameterSet.build());
+        SetFactoryBuilder monitorSet = SetFactory.builder(0, 3);
+        monitorSet.collectionProviders.add(parentComponent.globalMonitorListeners);
+        monitorSet.collectionProviders.add(this.stateMonitorSetProvider);
+        monitorSet.collectionProviders.add(this.configMonitorSetProvider);
+        SetFactory monitorListenerSet = (SetFactory) (this.monitorSetProvider = monitorSet.build());
         this.monitorProvider = CachedProvider.of(
                 new AdMonitorHubFactory(parentComponent.appContextProvider, monitorListenerSet, this.requestFactory));
         this.traceLoaderProvider = CachedProvider.of(

@@ -15,10 +15,6 @@ public final class PauseTask implements Computation {
 
     @Override
     public final Object compute(Object ignored) {
-        AdView lifecycleTarget = this.lifecycleTarget;
-        AdRequestConfig settings = this.settings;
-        ResultHolder resultProvider = this.resultProvider;
-
         if (settings.clearStateOnPause) {
             lifecycleTarget.clearState();
         }

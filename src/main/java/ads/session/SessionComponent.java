@@ -153,14 +153,14 @@ public final class SessionComponent extends b30 {
         final ex tap = this.tapProvider.get();
         final j31 winHelper = this.appComponent.h.m;
         final d51 context3 = qs.a(this.clock);
-        final String string = ps.a(this.clock);
-        final il0 signals = this.appComponent.S0.get();
-        final zzbsp zzbsp = new zzbsp(context3, string, signals);
+        final String requestId = ps.a(this.clock);
+        final il0 reporter = this.appComponent.S0.get();
+        final zzbsp zzbsp = new zzbsp(context3, requestId, reporter);
         // as takes seven inputs. The zzbsp built just above is the sixth, and webViewProvider is
         // resolved here at call time.
         final as as = new as(context, context2, webViewHolder, tap, winHelper, zzbsp, this.webViewProvider.get());
-        final Context context4 = this.appComponent.R.get();
-        final jj executor = this.config.b;
+        final Context appContext = this.appComponent.R.get();
+        final jj adConfig = this.config.b;
         // ae1.L(2) is sized for the two contributions added next: the q10 set from config.b, then
         // the single client entry.
         final de1 builder = ae1.L(2);
@@ -179,7 +179,7 @@ public final class SessionComponent extends b30 {
         final us debug = this.debugProvider.get();
         final jb1 webView = this.appComponent.n2.m0.get();
         final xv bridge = this.bridgeProvider.get();
-        return new z20(as, context4, executor, manager, apps, debug, webView, bridge);
+        return new z20(as, appContext, adConfig, manager, apps, debug, webView, bridge);
     }
 
     /**

@@ -20,10 +20,7 @@ public final class SettingsMessage extends
         return new Builder(null);
 
       case 3: {
-        final Object[] objects = new Object[] {
-          "zziin",
-        };
-        return new MessageLayout(DEFAULT_INSTANCE, "", objects);
+        return new MessageLayout(DEFAULT_INSTANCE, "", new Object[] {"zziin"});
       }
 
       case 4:

@@ -449,7 +449,7 @@ public final class SignalsComponent extends AdComponent {
         AdSession session = AdSessionFactory.provideAdSession(this.requestContext);
         AdRequestInfo requestInfo = AdRequestInfoFactory.provideAdRequestInfo(this.requestContext);
         AdListenerEmitter adConfig = this.adStateProvider.get();
-        DispatchEmitter adRequestFactory = this.adRequestFactory.get();
+        DispatchEmitter dispatchEmitter = this.adRequestFactory.get();
         AdLoaderConfig loaderConfig = this.parentComponent.loaderSettings.adLoaderConfig;
         // This second request-info value feeds only the zzbsp passed into the load request. It is
         // separate from requestInfo above.
@@ -459,11 +459,10 @@ public final class SignalsComponent extends AdComponent {
         // The load request holds the ad-listener emitter, the dispatch emitter, the loader config
         // and the runnable provider's instance. These are the same providers the listener sets
         // above are wired into.
-        AdLoadRequest loadRequest = new AdLoadRequest(session, requestInfo, adConfig, adRequestFactory, loaderConfig, new zzbsp(reportRequestInfo, requestId, requestReporter), this.runnableProvider.get());
+        AdLoadRequest loadRequest = new AdLoadRequest(session, requestInfo, adConfig, dispatchEmitter, loaderConfig, new zzbsp(reportRequestInfo, requestId, requestReporter), this.runnableProvider.get());
         Context context = this.parentComponent.appContext.get();
-        AdLoaderModuleBase moduleBase = this.clientConfig;
-        AdConfiguration configuration = moduleBase.configuration;
-        AdLoadCallback callback = moduleBase.callback;
+        AdConfiguration configuration = this.clientConfig.configuration;
+        AdLoadCallback callback = this.clientConfig.callback;
         // callback must be non-null. It is checked before rtbProvider and timeProvider are asked
         // for anything.
         Preconditions.checkNotNull(callback);

@@ -432,7 +432,6 @@ public final class gm extends dq {
      * objects (gq and the b20 pairs).
      */
     public final ex f() {
-        hq eventInfo = this.c;
         // The 12 passed to ae1.L equals the eight a() calls plus the four b() calls below.
         de1 eventBuilder = ae1.L(12);
         eventBuilder.a((b20<fx>) a1.b2.get());
@@ -446,7 +445,6 @@ public final class gm extends dq {
         Set<b20<fx>> set2 = a1.i.e;
         a.g.b.b.e.r.f_2.n2(set2);
         eventBuilder.b(set2);
-        h00 module = a1.i;
         // An empty set is still added as a set entry, so the count of four set entries stays the
         // same whether or not it holds anything.
         Set emptySet = Collections.emptySet();
@@ -475,14 +473,14 @@ public final class gm extends dq {
         eventBuilder.a(evSrc);
         eventBuilder.a((b20<fx>) h0.get());
         zn holder = B.get();
-        jg1 factory = k81.a();
+        jg1 executor = k81.a();
         // B's value is paired with a new k81.a() result. This is the eighth single entry.
-        b20 finalL = new b20<>(holder, factory);
-        a.g.b.b.e.r.f_2.n2(finalL);
-        eventBuilder.a(finalL);
+        b20 holderEntry = new b20<>(holder, executor);
+        a.g.b.b.e.r.f_2.n2(holderEntry);
+        eventBuilder.a(holderEntry);
         // eventBuilder.e() finishes the collection, and the request info turns it into the ex
         // returned to c() and d().
-        ex result = eventInfo.a(eventBuilder.e());
+        ex result = this.c.a(eventBuilder.e());
         a.g.b.b.e.r.f_2.n2(result);
         return result;
     }
