@@ -17,17 +17,13 @@ interface ResponseHandler {
     void handleResponse(String name, int code, Throwable error, byte[] data, Map<String, List<String>> headers);
 }
 
-final class ServiceSettings {
-}
-
 final class Flags {
     static final String SYNC_FLAG = "sync";
 }
 
-// What the components hang off: the app's context and settings, its flag values and its id.
+// What the components hang off: the app's context, its flag values and its id.
 final class MeasurementHost {
     Context context;
-    ServiceSettings settings = new ServiceSettings();
     final Config config = new Config();
     String appId;
 

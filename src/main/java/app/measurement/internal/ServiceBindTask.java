@@ -14,7 +14,6 @@ public final class ServiceBindTask implements Runnable {
     public final void run() {
         MeasurementServiceConnection connection = this.request.connection;
         Context context = connection.host.context;
-        ServiceSettings settings = this.request.connection.host.settings;
         // The component takes its package name from this context and adds the fixed service class
         // name, so it names the service inside this app.
         MeasurementServiceConnection.handleComponent(

@@ -6,9 +6,9 @@ public final class SyncResultTask implements Runnable {
     public final FlagSyncComponent component;
     public final AtomicReference result;
 
-    public SyncResultTask(FlagSyncComponent component, AtomicReference atomicReference) {
+    public SyncResultTask(FlagSyncComponent component, AtomicReference result) {
         this.component = component;
-        this.result = atomicReference;
+        this.result = result;
     }
 
     @Override
