@@ -110,12 +110,5 @@ object AdConfig {
         fun currency(): String = preferences.getString("UNIT_PRICE_TAG", "$")!!
 
         fun yearSubscriptionPrice(): Float = preferences.getFloat("YEAR_PRICE_TAG", 30.0F)
-
-        /**
-         * How much cheaper a year is than twelve months, in whole percent: month 4 and year 30
-         * give 37.
-         */
-        fun yearDiscountPercent(): Int =
-            ((1 - yearSubscriptionPrice() / (preferences.getFloat("MONTH_PRICE_TAG", 4.0F) * 12)) * 100).toInt()
     }
 }

@@ -40,7 +40,6 @@ class PremiumFragment : Fragment(R.layout.new_premium_fragment) {
         super.onStart()
         requireView().findViewById<Button>(R.id.btnPay).setOnClickListener {
             activity?.let { a ->
-                arguments!!.getString(TAG_FROM)
                 // Only a selected month radio image buys "sub_month"; any other state buys
                 // "sub_year". setupNew selects month first, so month is the default.
                 val id = if (requireView().findViewById<ImageView>(R.id.ivRBMonth).isSelected) "sub_month" else "sub_year"
@@ -69,12 +68,10 @@ class PremiumFragment : Fragment(R.layout.new_premium_fragment) {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        arguments!!.getString(TAG_FROM)
         setupNew()
     }
 
     private fun setupNew() {
-        AdConfig.Prefs.yearDiscountPercent()
         val df = DecimalFormat("#.##")
         // Falls back to 4.0 when no month price is stored. "#.##" drops trailing zeros, so 4.0
         // shows as "4" and 4.999 as "5".

@@ -4,9 +4,8 @@ import app.clean.model.CacheItem
 import java.util.Comparator
 
 /**
- * Sorts by cacheSize, largest first; any element that is not a CacheItem throws
- * ClassCastException.
+ * Sorts by cacheSize, largest first.
  */
-class SizeComparator<T> : Comparator<T> {
-    override fun compare(o1: T, o2: T) = (o2 as CacheItem).cacheSize.compareTo((o1 as CacheItem).cacheSize)
+class SizeComparator : Comparator<CacheItem> {
+    override fun compare(o1: CacheItem, o2: CacheItem) = o2.cacheSize.compareTo(o1.cacheSize)
 }

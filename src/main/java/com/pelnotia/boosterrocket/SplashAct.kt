@@ -53,7 +53,6 @@ import com.google.firebase.messaging.FirebaseMessaging
 
 import java.io.File
 import java.util.ArrayList
-import java.util.Calendar
 import java.util.concurrent.TimeUnit
 
 /**
@@ -207,13 +206,6 @@ class SplashAct : AppCompatActivity(R.layout.splash_act) {
         AdManager.interstitialAd?.loadAd(AdRequest.Builder().build())
         AdManager.interstitialAd?.adListener = InterstitialAdListener(this)
 
-        val calendar: Calendar = Calendar.getInstance()
-        val dayOfYear = calendar[Calendar.DAY_OF_YEAR]
-        val hour = Calendar.getInstance()[Calendar.HOUR_OF_DAY]
-        // From 15:00 the day of year is taken one ahead. Day 100 at 16:00 gives "101". Day 365 at
-        // 16:00 gives "366", with no wrap to the next year.
-        val newDay: String = if (hour >= 15) (dayOfYear + 1).toString() else dayOfYear.toString()
-
 
         if (intent != null && intent.getStringExtra("OPEN_FROM_NOTIFY") != null) {
             when (intent.getStringExtra("OPEN_FROM_NOTIFY")) {
@@ -297,7 +289,7 @@ class SplashAct : AppCompatActivity(R.layout.splash_act) {
             }
             CPUCoolerFragment.coolingItems = dataCooling
 
-            val skuListSubs = ArrayList(arrayListOf("sub_month", "sub_year"))
+            val skuListSubs = arrayListOf("sub_month", "sub_year")
 
 
             val subscriptionParams = SkuDetailsParams.newBuilder().setSkusList(skuListSubs).setType(BillingClient.SkuType.SUBS).build()
