@@ -46,7 +46,7 @@ class AnyFragmentActivity : AppCompatActivity(R.layout.activity_any_fragment) {
             if (resultCode == RESULT_OK) {
                 data?.data?.let {
                     val treeUri = it.toString()
-                    AdConfig.preferences.edit()?.putString("PREFERENCE_URI", treeUri)?.apply()
+                    AdConfig.preferences.edit().putString("PREFERENCE_URI", treeUri).apply()
                     CleaningViewModel.cleanedCount.value = 5
                     // 3 is read plus write grant flags, so access to the tree persists across
                     // restarts.

@@ -60,7 +60,7 @@ class PickApps : AppCompatActivity(R.layout.activity_pick_apps) {
             } else {
                 // The slot comes from pref "button", e.g. "2" writes key "button2"; with no value
                 // the key becomes "buttonx".
-                editor?.putString("button" + AdConfig.preferences.getString("button", "x"), app)?.apply()
+                editor.putString("button" + AdConfig.preferences.getString("button", "x"), app).apply()
                 // Closes only after an add; a duplicate pick leaves the screen open.
                 activity.finish()
             }
