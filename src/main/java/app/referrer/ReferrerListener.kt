@@ -34,7 +34,8 @@ class ReferrerListener(
     }
 
     /**
-     * A disconnect after setup is logged under its own label, apart from the SERVICE_DISCONNECTED setup code.
+     * A disconnect after setup is logged under its own label, apart from the SERVICE_DISCONNECTED
+     * setup code.
      */
     override fun onInstallReferrerServiceDisconnected() {
         activity.logCampaignAttribution("onInstallReferrerServiceDisconnected")

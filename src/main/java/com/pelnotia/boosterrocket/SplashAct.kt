@@ -65,8 +65,8 @@ class SplashAct : AppCompatActivity(R.layout.splash_act) {
     private var readyCount = 0
     /**
      * At 1, the first requestNavigation call navigates. The call can come from the ad-close
-     * listener, the direct call in onCreate or the background thread after its sleep. Later calls only
-     * raise readyCount.
+     * listener, the direct call in onCreate or the background thread after its sleep. Later calls
+     * only raise readyCount.
      */
     private var requiredCount = 1
     private var navigated = false
