@@ -9,7 +9,6 @@ import android.view.animation.LinearInterpolator
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
-import app.ads.AdConfig
 import app.ads.AdConfig.Prefs
 import app.ads.nativead.AdCloseListener
 import app.ads.nativead.AdManager
